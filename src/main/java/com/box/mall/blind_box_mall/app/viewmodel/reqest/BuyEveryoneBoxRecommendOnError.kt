@@ -1,0 +1,16 @@
+package com.box.mall.blind_box_mall.app.viewmodel.reqest
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * 购买众享盲盒推荐失败，弹出toast
+ */
+object BuyEveryoneBoxRecommendOnError: (AppException) -> Unit {
+    /**
+     * Shows the server's error message as a short toast, with no other handling.
+     */
+    override fun invoke(p1: AppException) {
+        ToastUtils.showShort(p1.errorMsg)
+    }
+}

@@ -1,0 +1,9 @@
+package com.box.mall.blind_box_mall.app.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Adds no members of its own, so all state comes from BaseViewModel.
+ */
+class BlindBoxRecommendedViewModel : BaseViewModel(){
+}
