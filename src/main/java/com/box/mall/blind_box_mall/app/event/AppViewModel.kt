@@ -1,4 +1,4 @@
-package me.hgj.jetpackmvvm.demo.app.event
+package com.box.mall.blind_box_mall.app.event
 
 import com.box.mall.blind_box_mall.app.data.model.bean.AddressResponse
 import com.box.mall.blind_box_mall.app.util.CacheUtil
