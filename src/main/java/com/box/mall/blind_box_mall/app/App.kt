@@ -72,8 +72,8 @@ class App : BaseApp() {
          */
         fun getWebSocketSetting(uniqueId: String): WebSocketSetting {
             val mWebSocketSetting: WebSocketSetting = WebSocketSetting().apply {
-                // The id becomes the last path segment of the socket URL.
-                connectUrl = "wss://api.mall.example/portal/websocket/app/webSocket/" + uniqueId
+                // The id becomes the last path segment of the socket URL, on the server of the base-URL setting.
+                connectUrl = CacheUtil.baseUrl.replaceFirst("http", "ws") + "/portal/websocket/app/webSocket/" + uniqueId
                 // 15 × 1000 = 15000 ms.
                 connectTimeout = 1000 * 15
                 connectionLostTimeout = 15

@@ -101,7 +101,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
         // Event 2 reads the clipboard again with isNow set, so a shared box is pushed at once
         // instead of waiting for showSystemDialog.
-        App.instance.setLifecycleEvent {
+        App.instance.lifecycleEvent = {
             if (it == 2) {
                 getShareClipboardString(true)
             }

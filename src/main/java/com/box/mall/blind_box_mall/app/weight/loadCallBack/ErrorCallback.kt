@@ -1,0 +1,9 @@
+package com.box.mall.blind_box_mall.app.weight.loadCallBack
+
+import com.box.mall.blind_box_mall.R
+import com.kingja.loadsir.callback.Callback
+
+class ErrorCallback : Callback() {
+
+    override fun onCreateView(): Int = R.layout.layout_error
+}

@@ -1,0 +1,67 @@
+package com.box.mall.blind_box_mall
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import mall.server.MallServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Runs the app as a user does: the server stand-in, then the main looper idled in real time. */
+object AppRun {
+
+    /** Starts the server stand-in and points the app's base-URL setting at it (before App is made). */
+    fun startServer(): String = MallServer.start().also { System.setProperty("app.baseUrl", it) }
+
+    /** Idles the main looper until [done] holds or [millis] pass; network answers arrive meanwhile. */
+    fun waitFor(millis: Long = 3000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The texts of the shown views of [root], in drawing order. */
+    fun texts(root: View?): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        root?.let { walk(it) }
+        return out
+    }
+
+    /** The activity's texts, then those of a dialog that is showing. */
+    fun screenTexts(activity: Activity): List<String> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        return texts(activity.window.decorView) +
+            (if (dialog?.isShowing == true) texts(dialog.window?.decorView) else emptyList())
+    }
+
+    /** Draws the window into target/[name].png. */
+    fun savePng(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val w = 1080
+        val h = 2160
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
