@@ -47,6 +47,12 @@ object MallServer {
         return "http://127.0.0.1:${s.port}"
     }
 
+    /** 替换一项种子数据 (如新版本), 用于后台改数据 */
+    @Synchronized
+    fun seed(key: String, json: String) {
+        state.add(key, JsonParser.parseString(json))
+    }
+
     /** 向订阅了 channel 的客户端推送一条消息 */
     @Synchronized
     fun push(channel: String, json: String) {
@@ -121,6 +127,7 @@ object MallServer {
         val url = request.requestUrl!!
         val path = url.encodedPath().removePrefix("/portal/")
         if (path.startsWith("websocket/app/webSocket/")) return MockResponse().withWebSocketUpgrade(socketListener)
+        if (path == "app/apk") return MockResponse().setBody("APK " + obj("version")?.s("versionCode"))
         val route = routes[path] ?: return MockResponse().setResponseCode(404)
         val params = HashMap<String, JsonElement>()
         url.queryParameterNames().forEach { params[it] = gson.toJsonTree(url.queryParameter(it)) }

@@ -9,21 +9,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import mall.server.MallServer
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Runs the app as a user does: the server stand-in, then the main looper idled in real time. */
 object AppRun {
 
+    /**
+     * Hands this test's Application to utilcode, which keeps the first one it saw (on a device its
+     * content provider does this; Robolectric runs no providers).
+     */
+    fun newApp() = Utils.init(RuntimeEnvironment.getApplication())
+
     /** Starts the server stand-in and points the app's base-URL setting at it (before App is made). */
     fun startServer(): String = MallServer.start().also { System.setProperty("app.baseUrl", it) }
 
-    /** Idles the main looper until [done] holds or [millis] pass; network answers arrive meanwhile. */
+    /**
+     * Runs the main looper until [done] holds or [millis] pass, its clock moving with real time, so
+     * delayed posts run and network answers arrive meanwhile.
+     */
     fun waitFor(millis: Long = 3000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

@@ -2,6 +2,8 @@ package com.box.mall.blind_box_mall.app
 
 import android.app.Activity
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -102,10 +104,10 @@ class App : BaseApp() {
                     Lifecycle.Event.ON_RESUME -> {
                         LogUtils.e("ON_RESUME")
                         lifecycleEvent.let {
-                            // 从后台返回时延迟回调
+                            // 从后台返回时延迟回调(事件2), 回到主线程执行
                             if (isStop) Timer().schedule(object : TimerTask() {
                                 override fun run() {
-                                    it(0)
+                                    Handler(Looper.getMainLooper()).post { it(2) }
                                 }
                             }, 500)
                         }

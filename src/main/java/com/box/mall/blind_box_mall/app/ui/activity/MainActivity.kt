@@ -70,7 +70,6 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
     private val mRequestModel: RequestCommonViewModel by viewModels()
     private val requestVB: ReqestBlindVB by viewModels()
-    private var file: File? = null
     private val mRequestViewModel: RequestBoxOrderViewModel by viewModels()
 
 
@@ -96,7 +95,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         upgradeAPKUtils.diy(this@MainActivity) {}
 
         upgradeAPKUtils.setOnDownloadComplete {
-            file = it
+            mViewModel.file = it
         }
 
         // Event 2 reads the clipboard again with isNow set, so a shared box is pushed at once
@@ -304,8 +303,8 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * Only ACTION_VIEW links with path "/open" are handled. A non-numeric boxType makes toInt
-     * throw.
+     * Only ACTION_VIEW links with path "/open" are handled. A non-numeric boxType is passed on as
+     * null.
      */
     private fun openH5Fragment(intent: Intent) {
         if (Intent.ACTION_VIEW == intent.action) {
@@ -316,7 +315,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     val type = data.getQueryParameter("type")
                     val id = data.getQueryParameter("id")
                     val channel = data.getQueryParameter("channel")
-                    val boxType = data.getQueryParameter("boxType")?.toInt()
+                    val boxType = data.getQueryParameter("boxType")?.toIntOrNull()
                     eventViewModel.openH5Fragment.value =
                         H5OpenBean(type, id, boxType, channel = channel)
                 }
@@ -446,9 +445,9 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             1 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     upgradeAPKUtils.updateAppManagerHandle?.let {
-                        file?.let { apk ->
+                        mViewModel.file?.let { apk ->
                             AppUpdateUtils.installApp(this@MainActivity, apk)
-                            file = null
+                            mViewModel.file = null
                         }
                     }
                     if (!CacheUtil.isLogin()) {
