@@ -53,10 +53,13 @@ object MallServer {
         state.add(key, JsonParser.parseString(json))
     }
 
-    /** 向订阅了 channel 的客户端推送一条消息 */
+    /**
+     * 推送一条 channel 消息: 给订阅了它的客户端, 以及未订阅任何 channel 的客户端
+     * (现版本人人页 RenRen2Fragment 不订阅, 由 App 的 AppResponseDispatcher 按消息里的 channel 分发)
+     */
     @Synchronized
     fun push(channel: String, json: String) {
-        sockets.filterValues { channel in it }.keys.forEach { it.send(json) }
+        sockets.filterValues { it.isEmpty() || channel in it }.keys.forEach { it.send(json) }
     }
 
     // ---------------------------------------------------------------- routing
@@ -77,7 +80,7 @@ object MallServer {
         this["everyoneBox/myBox/list"] = { p -> myBoxes(p.int("upTo"), p.int("status")) }
         this["everyoneBox/publish/list"] = { _ -> page(published().sortedByDescending { it.i("hotValue") }.map { publishVo(it) }, 1, 1000) }
         this["everyoneBox/myBox/down"] = { p -> myBox(p.str("boxId")).addProperty("status", 0); null }
-        this["everyoneBox/myBox/up"] = { p -> myBox(p.str("boxId")).addProperty("status", 1); null }
+        this["everyoneBox/myBox/up"] = { p -> publish(myBox(p.str("boxId"))); null }
         this["everyoneBox/myBox/delete"] = { p -> arr("renrenBoxes").remove(myBox(p.str("boxId"))); null }
         this["everyoneBox/search"] = { p -> search(p) }
         this["everyoneBox/recommend"] = { _ -> recommendVo(obj("recommend")) ?: JsonObject() }
@@ -89,7 +92,7 @@ object MallServer {
         this["everyoneBox/goods/list"] = { p -> goodsPage(p) }
         this["everyoneBox/goods/percent"] = { p -> percents(template(p.str("boxTemplateId")), p.list("boxProductList").map { it.asJsonObject.s("productId") }) }
         this["everyoneBox/goods/autoSelect"] = { p -> autoSelect(template(p.str("boxTemplateId"))) }
-        this["everyoneBox/goods/tier"] = { p -> tierGoods(p.int("percentType", 1)!!).map { goodsVo(it) } }
+        this["everyoneBox/goods/tier"] = { p -> randomTier(template(p.str("boxTemplateId")), p.int("percentType", 1)!!).map { goodsVo(it) } }
         this["everyoneBox/goods/categories"] = { p -> categories(p.int("percentType", 1)!!) }
         this["crown/my"] = { _ -> myCrown() }
         this["crown/levels"] = { _ -> arr("crownLevels") }
@@ -210,7 +213,8 @@ object MallServer {
         add("templateList", JsonArray().also { a ->
             arr("templates").objs().forEach { t -> a.add(JsonObject().apply { add("boxTemplateId", t["boxTemplateId"]); add("price", t["price"]) }) }
         })
-        add("templateDetailList", gson.toJsonTree(arr("templates").objs().flatMap { tiers(it) }))
+        // 品级数量: 默认选中的第一个模板的
+        add("templateDetailList", gson.toJsonTree(arr("templates").objs().firstOrNull()?.let { tiers(it) }.orEmpty()))
     }
 
     private fun tiers(t: JsonObject) = t["tiers"].asJsonArray.objs().map { tier ->
@@ -249,17 +253,27 @@ object MallServer {
         }
     }
 
+    /** 一键挑选: 每个品级按被选用次数从小奖池 (poolType 1) 取 selectLowProductQuantity 件, 大奖池取 selectHighProductQuantity 件 */
     private fun autoSelect(t: JsonObject) = JsonObject().apply {
         listOf("normal", "hidden", "rare", "supreme").forEachIndexed { i, key ->
             val tier = t["tiers"].asJsonArray.objs().firstOrNull { it.i("percentType") == i + 1 }
-            add(key, gson.toJsonTree(tierGoods(i + 1).sortedByDescending { it.i("usedCount") }
-                .take(tier?.i("selectProductQuantity") ?: 0).map { goodsVo(it) }))
+            add(key, gson.toJsonTree(tierPick(tier, i + 1) { it.sortedByDescending { g -> g.i("usedCount") } }.map { goodsVo(it) }))
         }
+    }
+
+    /** 随机添加: 该品级两个奖池各随机取满 */
+    private fun randomTier(t: JsonObject, percentType: Int) =
+        tierPick(t["tiers"].asJsonArray.objs().firstOrNull { it.i("percentType") == percentType }, percentType) { it.shuffled() }
+
+    private fun tierPick(tier: JsonObject?, percentType: Int, order: (List<JsonObject>) -> List<JsonObject>): List<JsonObject> {
+        tier ?: return emptyList()
+        val goods = tierGoods(percentType)
+        return order(goods.filter { it.i("poolType") == 1 }).take(tier.i("selectLowProductQuantity")) +
+            order(goods.filter { it.i("poolType") == 2 }).take(tier.i("selectHighProductQuantity"))
     }
 
     private fun checkCreate(p: Params): Pair<JsonObject, List<String>> {
         val t = template(p.str("boxTemplateId"))
-        if (p.str("name").isNullOrBlank()) throw ApiError(500, "请输入盲盒名称")
         val ids = p.list("boxProductIdList").map { it.asString }
         t["tiers"].asJsonArray.objs().forEach { tier ->
             if (ids.count { goods(it)?.i("percentType") == tier.i("percentType") } < tier.i("selectProductQuantity"))
@@ -270,16 +284,18 @@ object MallServer {
 
     private fun preview(p: Params): JsonObject {
         val (t, ids) = checkCreate(p)
-        val created = arr("renrenBoxes").objs().count { it.s("userId") == me }
         return JsonObject().apply {
-            addProperty("name", p.str("name"))
-            addProperty("createStatus", if (created < crownLevel(me).i("boxNumCreate")) 1 else 0)
+            // 未填盒名时给出默认盒名
+            addProperty("name", p.str("name")?.takeIf { it.isNotBlank() } ?: "${user(me).s("nickName")}的盲盒")
+            // 1: 发布数未满, 创建后直接发布; 0: 只创建不发布
+            addProperty("createStatus", if (canPublish()) 1 else 0)
             add("percentageList", gson.toJsonTree(percents(t, ids).map { JsonObject().apply { add("percentType", it["percentType"]); add("percentText", it["percentText"]) } }))
         }
     }
 
     private fun create(p: Params) {
         val (t, ids) = checkCreate(p)
+        if (p.str("name").isNullOrBlank()) throw ApiError(500, "请输入盲盒名称")
         if (arr("renrenBoxes").objs().count { it.s("userId") == me } >= crownLevel(me).i("boxNumCreate"))
             throw ApiError(500, "可创建盲盒数量已用完")
         val id = (arr("renrenBoxes").objs().maxOf { it.s("id")!!.toInt() } + 1).toString()
@@ -291,7 +307,7 @@ object MallServer {
             addProperty("promotionTag", p.str("promotionTag").orEmpty())
             add("boxTemplateId", t["boxTemplateId"])
             add("productIds", gson.toJsonTree(ids))
-            addProperty("status", 0)
+            addProperty("status", if (canPublish()) 1 else 0)
             addProperty("hotValue", 0)
             addProperty("buyerNumber", 0)
             addProperty("commission", 0)
@@ -299,6 +315,8 @@ object MallServer {
         })
         ids.forEach { goods(it)?.let { g -> g.addProperty("usedCount", g.i("usedCount") + 1) } }
     }
+
+    private fun canPublish() = arr("renrenBoxes").objs().count { it.s("userId") == me && it.i("status") == 1 } < crownLevel(me).i("boxNumPublish")
 
     private fun renrenBox(id: String?) = arr("renrenBoxes").objs().firstOrNull { it.s("id") == id }
     private fun existing(id: String?) = renrenBox(id) ?: throw ApiError(500, "盲盒不存在")
@@ -325,7 +343,8 @@ object MallServer {
     private fun myBoxes(upTo: Int?, status: Int?): JsonObject {
         val mine = arr("renrenBoxes").objs().filter { it.s("userId") == me }
         val rec = obj("recommend")
-        var list = mine.filter { status == null || it.i("status") == status }.sortedBy { it.i("hotValue") }
+        // upTo (营收排序) 按营收, 否则按热度; upTo 1 升序, 其余降序
+        var list = mine.filter { status == null || it.i("status") == status }.sortedBy { it.i(if (upTo == null) "hotValue" else "commission") }
         if (upTo != 1) list = list.reversed()
         return JsonObject().apply {
             addProperty("publishNum", mine.count { it.i("status") == 1 })
@@ -349,6 +368,8 @@ object MallServer {
             rec.addProperty("expireAt", start + rec.i("minutes") * 60_000L)
             rec.addProperty("protectAt", start + rec.i("protectMinutes") * 60_000L)
         }
+        // 到期的推荐位空出来
+        if (rec["expireAt"].asLong <= System.currentTimeMillis()) return null
         return JsonObject().apply {
             addProperty("id", rec.s("boxId") + "-" + rec.s("createTime"))
             add("boxId", rec["boxId"])
@@ -360,6 +381,16 @@ object MallServer {
             addProperty("currentTime", time(System.currentTimeMillis()))
             add("everyoneBoxVo", publishVo(box))
         }
+    }
+
+    /** 发布: 无皇冠 10090, 已组建超过上限 10092, 发布数已满 10091 */
+    private fun publish(box: JsonObject) {
+        val lv = arr("crownLevels").objs().firstOrNull { it.i("level") == user(me).i("crownLevel") }
+            ?: throw ApiError(10090, "成为皇冠后可发布盲盒")
+        val mine = arr("renrenBoxes").objs().filter { it.s("userId") == me }
+        if (mine.size > lv.i("boxNumCreate")) throw ApiError(10092, "已达组建人人盲盒上限")
+        if (mine.count { it.i("status") == 1 } >= lv.i("boxNumPublish")) throw ApiError(10091, "发布次数已达上限")
+        box.addProperty("status", 1)
     }
 
     private fun time(ms: Long) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(ms))
@@ -374,7 +405,7 @@ object MallServer {
             addProperty("boxId", boxId)
             addProperty("userId", me)
             addProperty("coin", (old?.i("coin") ?: 100) + 10)
-            addProperty("minutes", 60)
+            addProperty("minutes", 360)
             addProperty("protectMinutes", 5)
         })
         box.addProperty("hotValue", box.i("hotValue") + 100)
@@ -402,6 +433,8 @@ object MallServer {
     }
 
     private fun checkBox(boxId: String?): JsonObject {
+        // 普通盲盒 (如优惠券对应的盒子) 在售即可买
+        if (arr("blindBoxes").objs().any { it.s("id") == boxId }) return JsonObject()
         val b = renrenBox(boxId)?.takeIf { it.i("status") == 1 } ?: throw ApiError(500, "盲盒不存在或已下架")
         return JsonObject().apply {
             add("everyoneBoxVo", shareVo(b))

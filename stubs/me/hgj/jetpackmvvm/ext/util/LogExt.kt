@@ -15,3 +15,7 @@ fun String.logd(tag: String = TAG) {
 fun String.loge(tag: String = TAG) {
     Log.e(tag, this)
 }
+
+/** The same log with the message as argument (the tree also calls `logd("…")`). */
+@JvmName("logdMessage")
+fun logd(message: String, tag: String = TAG) = message.logd(tag)

@@ -24,3 +24,6 @@ fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
 fun clickNoRepeat2(interval: Long = 500, action: () -> Unit) {
     if (acceptClick(interval)) action()
 }
+
+/** Receiverless form used inside click handlers: as [clickNoRepeat2]. */
+fun clickNoRepeat(interval: Long = 500, action: () -> Unit) = clickNoRepeat2(interval, action)

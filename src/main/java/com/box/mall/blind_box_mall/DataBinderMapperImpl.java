@@ -9,6 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.box.mall.blind_box_mall.databinding.ActivityMainBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentAuthenticationBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentCertificationProgressBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentFriendStatisticsBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentGiftBagOrderPayCompletedBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentMoreBlindBoxBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRecommendedBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRen2BindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenChildBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenCreateBlindBoxBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenGoodsPageBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenOrderBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenRuleBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenSearchBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenrenSelectGoodsBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenrenSelectGoodsChildBindingImpl;
+import com.box.mall.blind_box_mall.databinding.IncludeRecyclerviewBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxRecommendedBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentCouponRechargeBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentCouponRechargeRecordBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentRenRenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +52,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYMAIN = 3;
 
+  private static final int LAYOUT_FRAGMENTAUTHENTICATION = 16;
+
+  private static final int LAYOUT_FRAGMENTCERTIFICATIONPROGRESS = 39;
+
+  private static final int LAYOUT_FRAGMENTFRIENDSTATISTICS = 48;
+
+  private static final int LAYOUT_FRAGMENTGIFTBAGORDERPAYCOMPLETED = 51;
+
+  private static final int LAYOUT_FRAGMENTMOREBLINDBOX = 81;
+
+  private static final int LAYOUT_FRAGMENTRECOMMENDED = 98;
+
+  private static final int LAYOUT_FRAGMENTRENREN2 = 100;
+
+  private static final int LAYOUT_FRAGMENTRENRENCHILD = 101;
+
+  private static final int LAYOUT_FRAGMENTRENRENCREATEBLINDBOX = 102;
+
+  private static final int LAYOUT_FRAGMENTRENRENGOODSPAGE = 103;
+
+  private static final int LAYOUT_FRAGMENTRENRENORDER = 104;
+
+  private static final int LAYOUT_FRAGMENTRENRENRULE = 105;
+
+  private static final int LAYOUT_FRAGMENTRENRENSEARCH = 106;
+
+  private static final int LAYOUT_FRAGMENTRENRENSELECTGOODS = 107;
+
+  private static final int LAYOUT_FRAGMENTRENRENSELECTGOODSCHILD = 108;
+
+  private static final int LAYOUT_INCLUDERECYCLERVIEW = 123;
+
+  private static final int LAYOUT_FRAGMENTBLINDBOX = 131;
+
+  private static final int LAYOUT_FRAGMENTBLINDBOXRECOMMENDED = 132;
+
+  private static final int LAYOUT_FRAGMENTCOUPONRECHARGE = 133;
+
+  private static final int LAYOUT_FRAGMENTCOUPONRECHARGERECORD = 134;
+
+  private static final int LAYOUT_FRAGMENTRENREN = 135;
+
   /**
    * 130 is the highest index. It equals both the number of entries put into
    * INTERNAL_LAYOUT_ID_LOOKUP and the capacity passed to it.
@@ -43,17 +106,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // afterwards. SparseIntArray(130) holds all 130 entries without growing. A second put for the
     // same R.layout id would silently replace the first index.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_authentication, LAYOUT_FRAGMENTAUTHENTICATION);
     // Indices follow the byte order of layout names, where '2' sorts before '_'. So
     // fragment_blind_box2 gets 17 and fragment_blind_box_details gets 18. The indices are private
     // to this class, so renumbering is harmless as long as the constants, this table and the
     // switches change together.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_certification_progress, LAYOUT_FRAGMENTCERTIFICATIONPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_friend_statistics, LAYOUT_FRAGMENTFRIENDSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_gift_bag_order_pay_completed, LAYOUT_FRAGMENTGIFTBAGORDERPAYCOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_more_blind_box, LAYOUT_FRAGMENTMOREBLINDBOX);
     // fragment_my_pack and fragment_mypack_* are different names and bind to different classes.
     // The underscores decide the class name, giving FragmentMyPackBindingImpl here but
     // FragmentMypackBlindBoxBindingImpl for the next one.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_recommended, LAYOUT_FRAGMENTRECOMMENDED);
     // By the same byte order, fragment_ren_ren2 gets 100 and fragment_ren_ren_child gets 101. That
     // is why the first switch method hands over between these two.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren2, LAYOUT_FRAGMENTRENREN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_child, LAYOUT_FRAGMENTRENRENCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_create_blind_box, LAYOUT_FRAGMENTRENRENCREATEBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_goods_page, LAYOUT_FRAGMENTRENRENGOODSPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_order, LAYOUT_FRAGMENTRENRENORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_rule, LAYOUT_FRAGMENTRENRENRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_search, LAYOUT_FRAGMENTRENRENSEARCH);
     // "renren" sorts after "ren_ren_search" because '_' comes before 'r'. So the two
     // fragment_renren_* layouts get 107 and 108, after all the fragment_ren_ren_* ones.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_renren_select_goods, LAYOUT_FRAGMENTRENRENSELECTGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_renren_select_goods_child, LAYOUT_FRAGMENTRENRENSELECTGOODSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.include_recyclerview, LAYOUT_INCLUDERECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_blind_box, LAYOUT_FRAGMENTBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_blind_box_recommended, LAYOUT_FRAGMENTBLINDBOXRECOMMENDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_coupon_recharge, LAYOUT_FRAGMENTCOUPONRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_coupon_recharge_record, LAYOUT_FRAGMENTCOUPONRECHARGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren, LAYOUT_FRAGMENTRENREN);
   }
 
   /**
@@ -85,6 +169,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the null at the end of internalGetViewDataBinding2 even though the lookup table knows the
       // layout.
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTRENREN: {
+          if ("layout/fragment_ren_ren_0".equals(tag)) {
+            return new FragmentRenRenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ren_ren is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOUPONRECHARGERECORD: {
+          if ("layout/fragment_coupon_recharge_record_0".equals(tag)) {
+            return new FragmentCouponRechargeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_recharge_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOUPONRECHARGE: {
+          if ("layout/fragment_coupon_recharge_0".equals(tag)) {
+            return new FragmentCouponRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLINDBOXRECOMMENDED: {
+          if ("layout/fragment_blind_box_recommended_0".equals(tag)) {
+            return new FragmentBlindBoxRecommendedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blind_box_recommended is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLINDBOX: {
+          if ("layout/fragment_blind_box_0".equals(tag)) {
+            return new FragmentBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blind_box is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           // A tag that differs in any part fails the equals test and reaches the exception below.
           // Examples are "layout/activity_main_1", or "activity_main_0" without the "layout/"
@@ -93,6 +207,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUTHENTICATION: {
+          if ("layout/fragment_authentication_0".equals(tag)) {
+            return new FragmentAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCERTIFICATIONPROGRESS: {
+          if ("layout/fragment_certification_progress_0".equals(tag)) {
+            return new FragmentCertificationProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_certification_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDSTATISTICS: {
+          if ("layout/fragment_friend_statistics_0".equals(tag)) {
+            return new FragmentFriendStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_statistics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGIFTBAGORDERPAYCOMPLETED: {
+          if ("layout/fragment_gift_bag_order_pay_completed_0".equals(tag)) {
+            return new FragmentGiftBagOrderPayCompletedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gift_bag_order_pay_completed is invalid. Received: " + tag);
         }
       }
       // Only indices 52 and above reach this call. Every case above either returns or throws, so
@@ -111,6 +249,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTMOREBLINDBOX: {
+        if ("layout/fragment_more_blind_box_0".equals(tag)) {
+          return new FragmentMoreBlindBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more_blind_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOMMENDED: {
+        if ("layout/fragment_recommended_0".equals(tag)) {
+          return new FragmentRecommendedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommended is invalid. Received: " + tag);
+      }
+      // Index 100 is the last case of this method. Index 101 and above go on to
+      // internalGetViewDataBinding2.
+      case  LAYOUT_FRAGMENTRENREN2: {
+        if ("layout/fragment_ren_ren2_0".equals(tag)) {
+          return new FragmentRenRen2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren2 is invalid. Received: " + tag);
+      }
     }
     // Indices 101 to 130 continue to the last switch. The tag is passed on unchanged.
     return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
@@ -123,6 +281,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      // Index 101 is the first case of this method's range.
+      case  LAYOUT_FRAGMENTRENRENCHILD: {
+        if ("layout/fragment_ren_ren_child_0".equals(tag)) {
+          return new FragmentRenRenChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENCREATEBLINDBOX: {
+        if ("layout/fragment_ren_ren_create_blind_box_0".equals(tag)) {
+          return new FragmentRenRenCreateBlindBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_create_blind_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENGOODSPAGE: {
+        if ("layout/fragment_ren_ren_goods_page_0".equals(tag)) {
+          return new FragmentRenRenGoodsPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_goods_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENORDER: {
+        if ("layout/fragment_ren_ren_order_0".equals(tag)) {
+          return new FragmentRenRenOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENRULE: {
+        if ("layout/fragment_ren_ren_rule_0".equals(tag)) {
+          return new FragmentRenRenRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_rule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENSEARCH: {
+        if ("layout/fragment_ren_ren_search_0".equals(tag)) {
+          return new FragmentRenRenSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ren_ren_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENSELECTGOODS: {
+        if ("layout/fragment_renren_select_goods_0".equals(tag)) {
+          // The binding class follows the underscores in the layout name, so "renren" gives Renren
+          // while "ren_ren" elsewhere gives RenRen. The two spellings are not interchangeable.
+          return new FragmentRenrenSelectGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_renren_select_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRENRENSELECTGOODSCHILD: {
+        if ("layout/fragment_renren_select_goods_child_0".equals(tag)) {
+          return new FragmentRenrenSelectGoodsChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_renren_select_goods_child is invalid. Received: " + tag);
+      }
+      // Index 123 is the only layout that both getDataBinder overloads can bind.
+      case  LAYOUT_INCLUDERECYCLERVIEW: {
+        if ("layout/include_recyclerview_0".equals(tag)) {
+          // This binding class is built from an array of views, unlike every other layout here.
+          // The single root is wrapped in a one-element array, so both getDataBinder overloads
+          // produce the same binding type for include_recyclerview.
+          return new IncludeRecyclerviewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
+      }
     }
     // Every index from 1 to 130 has a case in one of the three switches. This null is therefore
     // reached only if an index is added to the lookup table without a matching case.
@@ -155,6 +374,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // falls out of the switch and gets null here, even though the single-view overload would
       // bind it.
       switch(localizedLayoutId) {
+        // Same tag rule as the single-view overload. The array is passed to the constructor as
+        // received.
+        case  LAYOUT_INCLUDERECYCLERVIEW: {
+          if ("layout/include_recyclerview_0".equals(tag)) {
+            return new IncludeRecyclerviewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
+        }
       }
     }
     // Null comes back both for ids absent from the table and for known ids other than
@@ -238,9 +465,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP, getLayoutId finds the id while getDataBinder returns null for
       // it.
       sKeys.put("layout/activity_main_0", com.box.mall.blind_box_mall.R.layout.activity_main);
+      sKeys.put("layout/fragment_authentication_0", com.box.mall.blind_box_mall.R.layout.fragment_authentication);
+      sKeys.put("layout/fragment_certification_progress_0", com.box.mall.blind_box_mall.R.layout.fragment_certification_progress);
+      sKeys.put("layout/fragment_friend_statistics_0", com.box.mall.blind_box_mall.R.layout.fragment_friend_statistics);
+      sKeys.put("layout/fragment_gift_bag_order_pay_completed_0", com.box.mall.blind_box_mall.R.layout.fragment_gift_bag_order_pay_completed);
+      sKeys.put("layout/fragment_more_blind_box_0", com.box.mall.blind_box_mall.R.layout.fragment_more_blind_box);
       // A tag is the layout name followed by "_0". This name already ends in "_0", so the key
       // becomes "layout/fragment_rabbit_index_child_tab_0_0". Only the last "_0" is the suffix,
       // and cutting at the first "_0" would give a wrong name.
+      sKeys.put("layout/fragment_recommended_0", com.box.mall.blind_box_mall.R.layout.fragment_recommended);
+      sKeys.put("layout/fragment_ren_ren2_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren2);
+      sKeys.put("layout/fragment_ren_ren_child_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_child);
+      sKeys.put("layout/fragment_ren_ren_create_blind_box_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_create_blind_box);
+      sKeys.put("layout/fragment_ren_ren_goods_page_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_goods_page);
+      sKeys.put("layout/fragment_ren_ren_order_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_order);
+      sKeys.put("layout/fragment_ren_ren_rule_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_rule);
+      sKeys.put("layout/fragment_ren_ren_search_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_search);
+      sKeys.put("layout/fragment_renren_select_goods_0", com.box.mall.blind_box_mall.R.layout.fragment_renren_select_goods);
+      sKeys.put("layout/fragment_renren_select_goods_child_0", com.box.mall.blind_box_mall.R.layout.fragment_renren_select_goods_child);
+      sKeys.put("layout/include_recyclerview_0", com.box.mall.blind_box_mall.R.layout.include_recyclerview);
+      sKeys.put("layout/fragment_blind_box_0", com.box.mall.blind_box_mall.R.layout.fragment_blind_box);
+      sKeys.put("layout/fragment_blind_box_recommended_0", com.box.mall.blind_box_mall.R.layout.fragment_blind_box_recommended);
+      sKeys.put("layout/fragment_coupon_recharge_0", com.box.mall.blind_box_mall.R.layout.fragment_coupon_recharge);
+      sKeys.put("layout/fragment_coupon_recharge_record_0", com.box.mall.blind_box_mall.R.layout.fragment_coupon_recharge_record);
+      sKeys.put("layout/fragment_ren_ren_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren);
     }
   }
 }

@@ -22,10 +22,10 @@ class AppViewModel : BaseViewModel() {
 
     //用户登录数据信息
     var userInfo =
-        UnPeekLiveData.Builder<UserInfo>().setAllowNullValue(true).create()
+        UnPeekLiveData.Builder<UserInfo?>().setAllowNullValue(true).create()
     //用户资产信息
     var userAssets =
-        UnPeekLiveData.Builder<UserAssetsResponse>().setAllowNullValue(true).create()
+        UnPeekLiveData.Builder<UserAssetsResponse?>().setAllowNullValue(true).create()
 
     //用户VIP数据信息
     var userVipLevel =
@@ -35,6 +35,9 @@ class AppViewModel : BaseViewModel() {
 
     //切换全局动画
     var appAnimation: EventLiveData<Int> = EventLiveData()
+
+    //人人盲盒创建成功 (我的盲盒列表刷新)
+    var createBlindBoxSuccess: EventLiveData<Boolean> = EventLiveData()
 
     //默认收货地址
     var defaultAddress: AddressResponse? = null

@@ -81,10 +81,10 @@ class EventViewModel : BaseViewModel() {
     val onFreshEveryOneRecBox = EventLiveData<WebSocketEveryOneRecBoxResponse>()
 
     //我的盒子筛选: 状态
-    val onFreshFilterMyBoxStatus = UnPeekLiveData.Builder<Int>().setAllowNullValue(true).create()
+    val onFreshFilterMyBoxStatus = UnPeekLiveData.Builder<Int?>().setAllowNullValue(true).create()
 
     //我的盒子筛选: 上下架
-    val onFreshFilterMyBoxUpTo = UnPeekLiveData.Builder<Int>().setAllowNullValue(true).create()
+    val onFreshFilterMyBoxUpTo = UnPeekLiveData.Builder<Int?>().setAllowNullValue(true).create()
 
     private val systemAnnouncement = EventLiveData<Boolean>()
 

@@ -100,9 +100,6 @@ interface ApiService {
     @POST("portal/everyoneBox/myBox/delete")
     suspend fun everyoneBoxDeleteMyBoxListAction(@Field("boxId") boxId: String): ApiResponse<Any?>
 
-    @FormUrlEncoded
-    @POST("portal/everyoneBox/myBox/delete")
-    suspend fun everyoneBoxDeleteMyBoxList(@Field("boxId") boxId: String): ApiResponse<Any?>
 
     /** params: pageNum, pageSize, keyword, upTo, selectType (null 不发送) */
     @POST("portal/everyoneBox/search")
@@ -121,8 +118,6 @@ interface ApiService {
     @GET("portal/everyoneBox/exist")
     suspend fun checkBoxExist(@Query("boxId") boxId: Int): ApiResponse<Boolean>
 
-    @GET("portal/everyoneBox/exist")
-    suspend fun checkBox(@Query("boxId") boxId: Int): ApiResponse<Any>
 
     @GET("portal/everyoneBox/banner")
     suspend fun getRenRenBanner(): ApiResponse<ArrayList<BannerResponse>>
@@ -130,14 +125,10 @@ interface ApiService {
     @GET("portal/everyoneBox/share/config")
     suspend fun getShareBoxData(): ApiResponse<ShareBoxResponse>
 
-    @GET("portal/everyoneBox/share/config")
-    suspend fun getEveryoneBoxShareConfig(): ApiResponse<ShareBoxResponse>
 
     @GET("portal/everyoneBox/share/dialog")
     suspend fun getShareBoxDialogData(@Query("boxId") boxId: String): ApiResponse<ShareBoxDialogResponse>
 
-    @GET("portal/everyoneBox/share/dialog")
-    suspend fun shareDialog(@Query("boxId") id: String): ApiResponse<ShareBoxDialogResponse>
 
     /** body: pageNum, pageSize, boxTemplateId, percentType, categoryId, sortType, sortParam */
     @POST("portal/everyoneBox/goods/list")
@@ -166,8 +157,6 @@ interface ApiService {
     @GET("portal/crown/my")
     suspend fun requestMyCrownInfo(): ApiResponse<MyCrownResponse>
 
-    @GET("portal/crown/my")
-    suspend fun getMyCrownGift(): ApiResponse<MyCrownResponse>
 
     @GET("portal/crown/levels")
     suspend fun getCrownLevelList(): ApiResponse<ArrayList<CrownLevelResponse>>

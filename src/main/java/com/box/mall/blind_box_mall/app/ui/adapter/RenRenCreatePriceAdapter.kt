@@ -9,7 +9,7 @@ import com.box.mall.blind_box_mall.app.ext.formatMoneyAddCommaPoint
 import com.box.mall.blind_box_mall.app.weight.base.CommonAdapter
 import com.box.mall.blind_box_mall.app.weight.base.ViewHolder
 
-class RenRenCreatePriceAdapter(val context: Context, var dataList: List<Template>) :
+class RenRenCreatePriceAdapter(val context: Context, var dataList: ArrayList<Template>) :
     CommonAdapter<Template>(context, dataList, R.layout.item_ren_ren_create_price) {
 
     override fun convert(holder: ViewHolder?, itemData: Template?, position: Int) {
@@ -22,7 +22,7 @@ class RenRenCreatePriceAdapter(val context: Context, var dataList: List<Template
         tvPrice.text = (itemData!!.price / 100.0).formatMoneyAddCommaPoint().toString()
         // Both branches set a background, so a reused row never keeps the previous row's selected
         // look.
-        if (itemData.isSelected) {
+        if (itemData.selected) {
             root.setBackgroundResource(R.drawable.item_ren_ren_create_price_selected_background)
         } else {
             root.setBackgroundResource(R.drawable.item_ren_ren_create_price_background)

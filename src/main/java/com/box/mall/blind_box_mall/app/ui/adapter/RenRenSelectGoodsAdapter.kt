@@ -128,7 +128,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
                     item.selectGoodsList = autoSelectProducts.normal.ifEmpty { emptyList() }
                     RenRenSelectGoodsUtils.seSelectGoods(
                         1,
-                        item.selectGoodsList as ArrayList<RenRenGoodsResponse>
+                        ArrayList(item.selectGoodsList)
                     )
                 }
 
@@ -136,7 +136,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
                     item.selectGoodsList = autoSelectProducts.hidden.ifEmpty { emptyList() }
                     RenRenSelectGoodsUtils.seSelectGoods(
                         2,
-                        item.selectGoodsList as ArrayList<RenRenGoodsResponse>
+                        ArrayList(item.selectGoodsList)
                     )
                 }
 
@@ -144,7 +144,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
                     item.selectGoodsList = autoSelectProducts.rare.ifEmpty { emptyList() }
                     RenRenSelectGoodsUtils.seSelectGoods(
                         3,
-                        item.selectGoodsList as ArrayList<RenRenGoodsResponse>
+                        ArrayList(item.selectGoodsList)
                     )
                 }
 
@@ -152,7 +152,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
                     item.selectGoodsList = autoSelectProducts.supreme.ifEmpty { emptyList() }
                     RenRenSelectGoodsUtils.seSelectGoods(
                         4,
-                        item.selectGoodsList as ArrayList<RenRenGoodsResponse>
+                        ArrayList(item.selectGoodsList)
                     )
                 }
             }

@@ -10,5 +10,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  */
 suspend fun everyoneBoxDeleteMyBoxListRequest(boxId: String): BaseResponse<Any?> {
     // The boxId goes straight to the service call, and no request body is built.
-    return apiService.everyoneBoxDeleteMyBoxList(boxId)
+    return apiService.everyoneBoxDeleteMyBoxListAction(boxId)
 }

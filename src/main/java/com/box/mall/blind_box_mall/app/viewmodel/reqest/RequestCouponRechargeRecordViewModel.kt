@@ -27,7 +27,8 @@ class RequestCouponRechargeRecordViewModel : BaseViewModel() {
 
     /**
      * Posts one page of ten records through value, so it must be called on the main thread. Every
-     * result reports success, not empty and hasMore true, so the list never reaches an end state.
+     * result reports success, not empty and hasMore false: these ten records are the whole list,
+     * so load-more ends after the first page.
      * Records 1 to 6 carry 0 as the last field and 7 to 10 carry 1, and each timestamp is the time
      * of the call.
      */
@@ -41,7 +42,7 @@ class RequestCouponRechargeRecordViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = isRefresh,
             isEmpty = false,
-            hasMore = true,
+            hasMore = false,
             isFirstEmpty = false,
             listData = arrayListOf(
                 CouponRechargeRecordResponse(

@@ -3,7 +3,7 @@ package com.box.mall.blind_box_mall.app.viewmodel.reqest
 import androidx.lifecycle.MutableLiveData
 import com.box.mall.blind_box_mall.app.data.model.AliPayH5Wake
 import com.box.mall.blind_box_mall.app.data.model.bean.AliPayResponse
-import com.box.mall.blind_box_mall.app.data.model.bean.LuckyCoinResponse
+import com.box.mall.blind_box_mall.app.data.model.LuckyCoinResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.PaymentMethodBean
 import com.box.mall.blind_box_mall.app.data.model.bean.WeChatPaymentBean
 import com.box.mall.blind_box_mall.app.network.apiService
@@ -135,10 +135,10 @@ open class RequestPaymentViewModel : RequestPaymentViewModel1() {
             {
                 // Order number and method go into the wake data so the later status query can use
                 // them; a null orderString is never posted as null.
-                aliPayH5Wake.paresResult(AliPayH5Wake(it.orderString ?: "", payMethod, orderSn), false)
+                aliPayH5Wake.paresResult(AliPayH5Wake(it.orderString ?: "", payMethod, orderSn))
             },
             {
-                aliPayH5Wake.paresException(it, false)
+                aliPayH5Wake.paresException(it)
             }
         )
     }

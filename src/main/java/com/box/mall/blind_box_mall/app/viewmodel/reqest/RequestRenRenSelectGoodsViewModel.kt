@@ -83,7 +83,7 @@ class RequestRenRenSelectGoodsViewModel : RequestRenRenViewModel() {
                             errMessage = it.errorMsg,
                             isSuccess = false,
                             isRefresh = pageNo == 1,
-                            listData = arrayListOf(),
+                            listData = arrayListOf<RenRenGoodsResponse>(),
                             isEmpty = false,
                             isFirstEmpty = false,
                             hasMore = false,

@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 
-class RequestRenRenViewModel : RequestCommonViewModel() {
+open class RequestRenRenViewModel : RequestCommonViewModel() {
     /**
      * Filters sent with everyoneBoxMyBoxList; callers set them before calling it, and null is
      * passed through as is.
@@ -49,14 +49,14 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
 
     fun everyoneBoxTemplate() {
         request(
-            { getApiService().everyoneBoxTemplate() },
+            { everyoneBoxTemplateRequest() },
             everyOneBoxTemplateResponse
         )
     }
 
     fun everyoneBoxTemplateDetail(boxTemplateId: String) {
         request(
-            { getApiService().everyoneBoxTemplateDetail(boxTemplateId) },
+            { everyoneBoxTemplateDetailRequest(boxTemplateId) },
             everyOneBoxTemplateDetailListResponse
         )
     }
@@ -69,16 +69,16 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
         boxProductIdList: List<String>,
         discount: String = "",
         promotionTag: String = "",
-        success: () -> Unit,
+        onSuccess: () -> Unit,
     ) {
         request(
             fragment,
             {
-                getApiService().everyoneBoxCreate(
+                everyoneBoxCreateRequest(
                     image, name, boxTemplateId, boxProductIdList, discount, promotionTag
                 )
             },
-            { success() },
+            { onSuccess() },
             {}
         )
     }
@@ -86,15 +86,15 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
     fun everyoneBoxCreatePreview(
         fragment: BaseVmFragment<*>,
         boxTemplateId: String,
-        name: String,
-        image: String,
-        boxProductIdList: List<String>,
-        success: (EveryOneBoxCreatePreviewResponse) -> Unit,
+        boxName: String,
+        coverImage: String,
+        productIds: List<String>,
+        onSuccess: (EveryOneBoxCreatePreviewResponse) -> Unit,
     ) {
         request(
             fragment,
-            { getApiService().everyoneBoxCreatePreview(image, name, boxTemplateId, boxProductIdList) },
-            { success(it) },
+            { everyoneBoxCreatePreviewRequest(coverImage, boxName, boxTemplateId, productIds) },
+            { onSuccess(it) },
             {}
         )
     }
@@ -136,38 +136,38 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
     }
 
     fun everyoneBoxMyBoxListDownAction(
-        fragment: BaseVmFragment<*>, boxId: String, onSuccess: () -> Unit
+        fragment: BaseVmFragment<*>, boxId: String, success: () -> Unit
     ) {
         request(
             fragment,
             { getApiService().everyoneBoxMyBoxListDownAction(boxId) },
-            { onSuccess() },
+            { success() },
             {}
         )
     }
 
     /**
-     * Unlike the down and delete actions, failures here are forwarded to onFailed.
+     * Unlike the down and delete actions, failures here are forwarded to error.
      */
     fun everyoneBoxMyBoxListUpAction(
-        fragment: BaseVmFragment<*>, boxId: String, onSuccess: () -> Unit,
-        onFailed: (AppException) -> Unit
+        fragment: BaseVmFragment<*>, boxId: String, success: () -> Unit,
+        error: (AppException) -> Unit
     ) {
         request(
             fragment,
             { getApiService().everyoneBoxMyBoxListUpAction(boxId) },
-            { onSuccess() },
-            { onFailed(it) }
+            { success() },
+            { error(it) }
         )
     }
 
     fun everyoneBoxDeleteMyBoxListAction(
-        fragment: BaseVmFragment<*>, boxId: String, onSuccess: () -> Unit
+        fragment: BaseVmFragment<*>, boxId: String, success: () -> Unit
     ) {
         request(
             fragment,
-            { getApiService().everyoneBoxDeleteMyBoxListAction(boxId) },
-            { onSuccess() },
+            { everyoneBoxDeleteMyBoxListRequest(boxId) },
+            EveryoneBoxDeleteMyBoxListOnSuccess(success),
             {}
         )
     }
@@ -238,7 +238,7 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
     fun requestMyCrownInfo(){
         if (onlyCheckLoginStatus()) {
             request(
-                { getApiService().requestMyCrownInfo() },
+                { myCrownInfoRequest() },
                 myCrownResponse
             )
         }
@@ -255,23 +255,23 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
      * Calls the same endpoint as everyoneBoxRecommend, but delivers the result to a callback
      * instead of LiveData. A failure invokes nothing.
      */
-    fun everyoneBoxRecommendAction(fragment: BaseVmFragment<*>, onSuccess: (RenRenRecommendBoxResponse) -> Unit){
+    fun everyoneBoxRecommendAction(fragment: BaseVmFragment<*>, success: (RenRenRecommendBoxResponse) -> Unit){
         request(fragment,
             { getApiService().everyoneBoxRecommend() },
-            { onSuccess(it) },
+            { success(it) },
             {})
     }
 
-    fun buyEveryoneBoxRecommendAction(fragment: BaseVmFragment<*>, boxId:String, onSuccess: () -> Unit){
+    fun buyEveryoneBoxRecommendAction(fragment: BaseVmFragment<*>, boxId:String, success: () -> Unit){
         request(fragment,
             { getApiService().buyEveryoneBoxRecommend(boxId) },
-            { onSuccess() },
+            BuyEveryoneBoxRecommendOnSuccess(success),
             {})
     }
 
     fun checkBoxExistAction(fragment: BaseVmFragment<*>, boxId:Int, success:(Boolean) -> Unit){
         request(fragment,
-            { getApiService().checkBoxExist(boxId) },
+            { checkBoxExistRequest(boxId) },
             { success(it) },
             {},
         )
@@ -279,7 +279,7 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
 
     fun getRenRenBanner(){
         request(
-            { getApiService().getRenRenBanner() },
+            { renRenBannerRequest() },
             renRenBannerResponse
         )
     }
@@ -288,12 +288,12 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
      * On failure the callback still runs, with a default ShareBoxResponse, so callers always get
      * exactly one reply.
      */
-    fun getShareBoxDataAction(fragment: BaseVmFragment<*>, response: (ShareBoxResponse) -> Unit){
+    fun getShareBoxDataAction(fragment: BaseVmFragment<*>, success: (ShareBoxResponse) -> Unit){
         request(
             fragment,
-            { getApiService().getShareBoxData() },
-            { response(it) },
-            { response(ShareBoxResponse()) })
+            { shareBoxDataRequest() },
+            { success(it) },
+            { success(ShareBoxResponse()) })
     }
 
     /**
@@ -303,7 +303,7 @@ class RequestRenRenViewModel : RequestCommonViewModel() {
     fun getShareBoxDialogDataAction(fragment: BaseVmFragment<*>, boxId:String, response: (ShareBoxDialogResponse) -> Unit){
         request(
             fragment,
-            { getApiService().getShareBoxDialogData(boxId) },
+            { shareBoxDialogDataRequest(boxId) },
             { response(it) },
             { response(ShareBoxDialogResponse()) })
     }

@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Returns the raw BaseResponse; callers unwrap it and handle errors.
  */
 suspend fun myCrownInfoRequest(): BaseResponse<MyCrownResponse> {
-    return apiService.getMyCrownGift()
+    return apiService.requestMyCrownInfo()
 }

@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Fetches the share config; callers unwrap the BaseResponse and handle errors.
  */
 suspend fun shareBoxDataRequest(): BaseResponse<ShareBoxResponse> {
-    return apiService.getEveryoneBoxShareConfig()
+    return apiService.getShareBoxData()
 }

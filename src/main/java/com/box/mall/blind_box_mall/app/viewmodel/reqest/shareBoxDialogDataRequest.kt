@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * id is passed through unchanged; callers unwrap the returned BaseResponse.
  */
 suspend fun shareBoxDialogDataRequest(id: String): BaseResponse<ShareBoxDialogResponse> {
-    return apiService.shareDialog(id)
+    return apiService.getShareBoxDialogData(id)
 }

@@ -21,6 +21,12 @@ class RenRen2ViewModel : BaseViewModel() {
     var timer: CountDownTimer? = null
     var timerStr: StringObservableField = StringObservableField("00天00:00:00")
     var videoUrl = ""
+    //我的王冠图标 / 等级 / 可创建盒子数量
+    var myCrown = ""
+    var myCrownLv = 0
+    var boxCount = 0
+    //分享盒子的背景图: shareId -> bgUrl
+    val shareBoxImgMap = mutableMapOf<String, String>()
      /**
       * Cancels any running timer first so only one countdown writes to timerStr. If expirationTime
       * has already passed, difference is not positive and CountDownTimer calls onFinish at once,

@@ -33,7 +33,7 @@ class RenRenSelectGoodsBodyView : BaseView {
 
     interface OnRenRenSelectGoodsBodyViewClickListener{
 
-        fun onShowAddGoodsViewClick(view: RenRenSelectGoodsExplainView,item: EveryOneBoxTemplateDetailResponse)
+        fun onShowAddGoodsViewClick(item: EveryOneBoxTemplateDetailResponse)
 
         fun onChangeGoodsAction(position: Int,item: EveryOneBoxTemplateDetailResponse)
     }
@@ -74,17 +74,18 @@ class RenRenSelectGoodsBodyView : BaseView {
         // Row clicks are consumed with no effect.
         adapter.setOnItemClickListener { _, view, position -> }
         // Callbacks that fire before a listener is set are dropped.
-        adapter.setShowAddGoodsViewClick { view, item ->
-            if (mListener != null) mListener!!.onShowAddGoodsViewClick(view,item)
+        adapter.setShowAddGoodsViewClick { item ->
+            if (mListener != null) mListener!!.onShowAddGoodsViewClick(item)
         }
-        adapter.setChangeGoodsClick { i, everyOneBoxTemplateDetail ->
+        adapter.onChangeGoodsClick { i, everyOneBoxTemplateDetail ->
             if (mListener != null) mListener!!.onChangeGoodsAction(i,everyOneBoxTemplateDetail)
         }
     }
 
     fun initSelectGoodsExplainViewPage(fragmentContext: Fragment,view: RenRenSelectGoodsExplainView,totalPage: Int,firstPageData: ArrayList<RenRenGoodsResponse>){
-        // Calls made before the adapter exists are ignored.
-        if (mAdapter != null) mAdapter!!.initSelectGoodsExplainViewPage(fragmentContext,view,totalPage,firstPageData)
+        // Calls made before the adapter exists are ignored. The rows hold no browser of their own:
+        // the given one gets the pages.
+        if (mAdapter != null) view.initViewPage(fragmentContext,totalPage,firstPageData)
     }
 
     fun setList(list: ArrayList<EveryOneBoxTemplateDetailResponse>){

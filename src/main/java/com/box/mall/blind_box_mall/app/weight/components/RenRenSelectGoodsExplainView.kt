@@ -191,6 +191,9 @@ class RenRenSelectGoodsExplainView : BaseView {
         mTabView?.addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(14f), 0))
         mTabAdapter?.setOnItemClickListener { _, _, i ->
             mTabAdapter?.setSelectItem(i)
+            // The chosen category is kept for the pages built next, so pages 2 and on, sort
+            // reloads and retries ask for the same category as page 1.
+            mCategoryId = mTabAdapter?.data?.get(i)?.id ?: ""
             // The listener gets the tab item at the clicked position, after it has been marked
             // selected.
             mListener?.onTabClick(mTabAdapter?.data?.get(i))
@@ -300,7 +303,8 @@ class RenRenSelectGoodsExplainView : BaseView {
      */
     private fun currentPageSort(sortParam: String, sortType: String) {
         // Empty until setPages has built pages; guards against an index error before initViewPage.
-        if (fragments.isNotEmpty())
+        // The spinner's first selection can also come before the page is attached (no view model yet).
+        if (fragments.isNotEmpty() && fragments[mCurrPageNum - 1].isAdded)
             (fragments[mCurrPageNum - 1] as RenRenGoodsPageFragment).onCurrentPageSort(
                 sortType,
                 sortParam

@@ -82,13 +82,13 @@ import me.jessyan.autosize.internal.CustomAdapt
 class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBinding>(), CustomAdapt {
     private var backgroundMusicUrl: String? = null
     private var rotationAnimator: ObjectAnimator? = null
-    private val requestVB: ReqestBlindVB by viewModels()
+    internal val requestVB: ReqestBlindVB by viewModels()
 
     private lateinit var mViewPager: BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
 
     private var boxsAdapter =
         BlindBoxsAdapter(arrayListOf())
-    private val requestCouponViewModel: RequestCouponViewModel by viewModels()
+    internal val requestCouponViewModel: RequestCouponViewModel by viewModels()
     private val mRequestUserViewModel: RequestUserViewModel by viewModels()
     private val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
     private var isUserPlayMusic = true
@@ -150,7 +150,8 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
             setCurrentSelectedIndex(index)
         }
 
-        mViewPager = (mViewBind as FragmentBlindBoxBinding).bannerView
+        @Suppress("UNCHECKED_CAST")
+        mViewPager = (mViewBind as FragmentBlindBoxBinding).bannerView as BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
         mViewPager.apply {
             adapter = BoxImageAdapter()
             setLifecycleRegistry(lifecycle)
@@ -321,7 +322,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
         fun onReceiveBenefits() {
             // Opens the link returned for WECHAT_LINK. The systemConfig observer registered in
             // onResume handles the result.
-            mViewModel.setOpenBrowser(false)
+            mViewModel.isOpenBrowser = false
             mRequestCommonViewModel.getSystemConfig(RequestCommonViewModel.WECHAT_LINK)
         }
     }
@@ -394,7 +395,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                 nav().navigateAction(
                     R.id.action_to_webViewFragment,
                     Bundle().apply {
-                        putString("url", link.toString())
+                        putString("url", link.memo.toString())
                     }
                 )
             }, { error ->
@@ -412,7 +413,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
         super.lazyLoadData()
         // Marks the first load as done. The list request below drives the boxData observer, which
         // fills the strip and the pager.
-        mViewModel.first = false
+        mViewModel.isFirst = false
         // 盲盒数据列表
         requestVB.getBlindBoxList()
     }
@@ -621,7 +622,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
      * 优惠券弹窗
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun showCoupons(
+    internal fun showCoupons(
         isAuto: Boolean,
         result: BlindBoxCoupon?,
         dismiss: () -> Unit
@@ -708,7 +709,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
     /**
      * 刷新卡弹窗
      */
-    private fun showHeavySmokeCard() {
+    internal fun showHeavySmokeCard() {
         if (mViewModel.isOutFragment > 0) return
         if (CacheUtil.isLogin()) {
             mRequestRedrawingCardViewModel.getRedrawCardDialogListState {
@@ -742,7 +743,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setBoxlistData(listData: ArrayList<BlindBoxListResponse>) {
+    internal fun setBoxlistData(listData: ArrayList<BlindBoxListResponse>) {
         // currBoxIndex survives reloads. When the new list is too short for it, the first box is
         // marked selected instead. An empty list marks nothing.
         if (mViewModel.currBoxIndex.get()!! < listData.size) {

@@ -16,7 +16,7 @@ internal class BlindBoxOpenDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         // The current box's id is recorded before navigating away.
-        fragment.mViewModel.showOpenDialog = state.listData[fragment.mViewModel.currBoxIndex.get()].id
+        fragment.mViewModel.isShowOpenDialog = state.listData[fragment.mViewModel.currBoxIndex.get()].id
         fragment.nav().navigateAction(
             R.id.action_to_webViewFragment, Bundle().apply {
                 this.putString("title", "购买须知")

@@ -103,10 +103,9 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The view may already be gone here, and requireView() would then throw; when it exists,
-        // both progress views' timers are stopped.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs while the view still exists, so both progress views' timers are stopped.
         if (view?.findViewById<MoreBoxProgressView>(R.id.progress_view) != null){
             requireView().findViewById<MoreBoxProgressView>(R.id.progress_view).destructionTimer()
             requireView().findViewById<MoreBoxProgressView>(R.id.progress_top_view).destructionTimer()

@@ -5,7 +5,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
  */
 internal class OutFragmentAction(private val fragment: BlindBoxFragment) : () -> Unit {
     override fun invoke() {
-        // Passes 2 to setOutFragment, which decides what 2 selects.
-        fragment.mViewModel.setOutFragment(2)
+        // 2: on return, refreshOnResume shows the redrawing-card dialog.
+        fragment.mViewModel.isOutFragment = 2
     }
 }

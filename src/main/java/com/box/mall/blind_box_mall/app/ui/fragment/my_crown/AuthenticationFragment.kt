@@ -73,8 +73,8 @@ class AuthenticationFragment :
                 requireView().findViewById<ClearEditText>(R.id.ed_id_num)?.text.toString(),
                 requireView().findViewById<ClearEditText>(R.id.ed_name)?.text.toString()
             ) { success, authenticationResponse, error ->
-                if (success) {
-                    // A non-null response is assumed on success. A null one would throw here.
+                if (authenticationResponse != null) {
+                    // The server gave a verdict: the progress screen shows success or failure.
                     nav().navigateAction(
                         R.id.action_to_certificationProgressFragment, NavigateUtil.getCertificationProgress(
                             success,
@@ -105,8 +105,8 @@ class AuthenticationFragment :
     }
 
     private fun showReminderDialogInfo() {
-        showReminderDialog(okListener = {},
-            cancelListener = { nav().navigateUp() },
+        showReminderDialog(okListener = { nav().navigateUp() },
+            cancelListener = {},
             message = "是否退出实名认证?",
             messageStr = "只需要1步即可完成认证，完成认证将提高 您的账号安全等级，且开放提现功能",
             okButtonText = "退出",

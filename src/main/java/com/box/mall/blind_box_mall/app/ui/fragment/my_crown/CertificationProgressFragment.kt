@@ -60,9 +60,8 @@ class CertificationProgressFragment :
                 requireView().findViewById<Button>(R.id.bt_close).text = "重新输入"
 
             }
-            // If the key is missing this is 0. In that case the popBackStack calls find no
-            // matching destination, and no screen is popped.
-            mViewModel.backResId = it.getInt("backResId")
+            // If the key is missing or 0, closing a success returns to the main screen.
+            mViewModel.backResId = it.getInt("backResId").takeIf { id -> id != 0 } ?: R.id.mainfragment
             // Name and ID are shown only when present. Absent fields leave the layout's default
             // text.
             it.getParcelable<AuthenticationResponse>("data")?.let { authenticationResponse ->

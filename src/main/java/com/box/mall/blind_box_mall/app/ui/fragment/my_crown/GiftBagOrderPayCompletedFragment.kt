@@ -98,9 +98,9 @@ class GiftBagOrderPayCompletedFragment :
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        // Both values are required. The !! on crownGiftOrder still throws if crownResponse carries
-        // none.
-        if (eventViewModel.crownResponse.value != null && eventViewModel.nextCrownGiftOrder.value != null) {
+        // Both values are required, including the gift order inside crownResponse; without one the
+        // toast is shown.
+        if (eventViewModel.crownResponse.value?.crownGiftOrder != null && eventViewModel.nextCrownGiftOrder.value != null) {
             SubordinatePrivilegePreviewDialog(
                 mActivity, eventViewModel.crownResponse.value!!.crownGiftOrder!!,
                 eventViewModel.nextCrownGiftOrder.value!!,true,

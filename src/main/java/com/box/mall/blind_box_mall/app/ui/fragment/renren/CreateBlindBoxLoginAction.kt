@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 // 已登录时跳转到创建盲盒页面
-class CreateBlindBoxLoginAction(private val fragment: RenRen2Fragment) : () -> Unit {
+class CreateBlindBoxLoginAction(private val fragment: RenRenFragment) : () -> Unit {
     override fun invoke() {
         // Navigation happens only when checkLogin returns true; otherwise nothing else runs.
         if (fragment.checkLogin())fragment.nav().navigateAction(R.id.action_to_renRenCreateBlindBoxFragment)

@@ -7,9 +7,30 @@ import com.box.mall.blind_box_mall.app.viewmodel.state.RenRen2ViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
+/**
+ * 购买须知点击跳转方法扩展类
+ */
 class PurchaseNoticeAction(private val fragment: RenRen2Fragment,
-                           private val boxData: BlindBoxListResponse) : () -> Unit {
+                           private val boxData: BlindBoxListResponse?) : () -> Unit {
+
+    // Unlike MinorsAgreementWithBoxAction, saves no box data first.
+    constructor(fragment: RenRen2Fragment) : this(fragment, null)
+
     override fun invoke() {
+        if (boxData == null) {
+            // title and url travel under the "title" and "url" keys.
+            fragment.nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
+                putString(
+                    "title",
+                    "购买须知"
+                )
+                putString(
+                    "url",
+                    "https://terms.blindbox.example/purchaseNoticeAgreement.html"
+                )
+            })
+            return
+        }
         (fragment.mViewModel as RenRen2ViewModel).boxResponse = boxData
         val bundle = Bundle()
         // The "title" and "url" keys must match what the web view destination reads.

@@ -4,7 +4,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.RenRenRecommendBoxRespons
 import me.hgj.jetpackmvvm.ext.util.logd
 
 // 推荐盲盒请求
-class RecommendBoxLoadedHandler(private val fragment: RenRen2Fragment) : (RenRenRecommendBoxResponse) -> Unit {
+class RecommendBoxLoadedHandler(private val fragment: RenRenFragment) : (RenRenRecommendBoxResponse) -> Unit {
     override fun invoke(data: RenRenRecommendBoxResponse) {
         // The field is set before both show calls, which run in this order.
         fragment.mRenRenRecommendBoxResponse = data

@@ -26,6 +26,7 @@ import com.box.mall.blind_box_mall.app.appViewModel
 import com.box.mall.blind_box_mall.app.base.BaseFragment1
 import com.box.mall.blind_box_mall.app.data.model.bean.BannerResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.CheckBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.EveryOneBoxMyBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.RenRenRecommendBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.WebSocketEveryOneRecBoxResponse
@@ -40,6 +41,7 @@ import com.box.mall.blind_box_mall.app.ext.showRenRenVideoDialog
 import com.box.mall.blind_box_mall.app.ext.showRenRenBoxExt
 import com.box.mall.blind_box_mall.app.ext.showRecommendReminderDialog
 import com.box.mall.blind_box_mall.app.ext.jumpRouterPage
+import com.box.mall.blind_box_mall.app.network.ApiResponse
 import com.box.mall.blind_box_mall.app.ui.adapter.RenRenViewPage2Adapter
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetailsFragment
 import com.box.mall.blind_box_mall.app.util.ClipboardUtil
@@ -245,10 +247,8 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
 
         filterImageView = mRenRenFilter.findViewById(R.id.filter_item_view)
         filterImageView.setContent("营收排序")
-        filterImageView.setOnMallSearchResultHeadViewClickListener(object : FilterItemView.OnFilterListener {
-            override fun onFilterClick(state: Int) {
-            }
-        })
+        // 营收排序: 升序 1, 降序 0
+        filterImageView.setOnMallSearchResultHeadViewClickListener(SortFilterListener())
 
         showRecItem()
 
@@ -592,7 +592,9 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         // thread 500 ms after resume.
         if (mViewModel.boxResponse != null) {
            // The box data is captured at resume time, so the delayed navigation uses that value.
+           // It is cleared so that the dialog opens once, not on every later resume.
            var boxData = mViewModel.boxResponse
+            mViewModel.boxResponse = null
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
@@ -621,7 +623,7 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
                 it,
                 {
                     "系统配置获取成功".logd()
-                    val renrenVideoApk = it.data?.memo ?: ""
+                    val renrenVideoApk = it.memo ?: ""
                     "renren视频记录 $renrenVideoApk".logd()
                     mViewModel.videoUrl = renrenVideoApk
                 },
@@ -650,11 +652,11 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
             mViewModel.boxResponse = null
             mViewModel.shareBox = null
             if (data.boxId != null) {
-                mRequestViewModel.checkBoxReq(data.boxId!!.toInt()) {
+                mRequestViewModel.checkBoxReq(data.boxId!!.toInt()) { it: ApiResponse<CheckBoxResponse?> ->
                     "查询人人盒子暂存数据成功".logd()
                     mViewModel.shareBox = it.data?.everyoneBoxVo
 
-                    mViewModel.boxResponse = it
+                    mViewModel.boxResponse = BlindBoxListResponse(id = data.boxId!!, name = it.data?.everyoneBoxVo?.name ?: "", icon = it.data?.everyoneBoxVo?.icon ?: "")
                     // The share fields are stored as strings and fall back to empty when absent.
                     mViewModel.boxResponse?.shareBoxLink = it.data?.shareBoxLog?.shareContent ?: ""
 
@@ -704,9 +706,10 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
                 it,
                 {
                     "获取人人盲盒王位ok".logd()
-                    mViewModel.myCrown = it.data?.avatarUrl ?: ""
-                    mViewModel.myCrownLv = it.data?.level ?: 0
-                    mViewModel.boxCount = it.data?.boxNumber ?: 0
+                    mViewModel.myCrown = it.crownGiftOrder?.icon ?: ""
+                    mViewModel.myCrownLv = it.crownGiftOrder?.level?.toIntOrNull() ?: 0
+                    // 可创建数量 = 可组建上限 - 已组建
+                    mViewModel.boxCount = (it.crownGiftOrder?.boxNumCreate?.toIntOrNull() ?: 0) - (it.crownGiftOrder?.boxNumCreated?.toIntOrNull() ?: 0)
                     // The level is shown only when logged in. The logout path shows "0" instead.
                     if (appViewModel.userInfo.value != null )showMyCrown(mViewModel.myCrownLv.toString())
                     //显示可创建盒子数量
@@ -737,19 +740,12 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
                 it,
                 { getBoxActionResponse ->
                     "获取推荐信息成功".logd()
-                    // A non-200 code clears the recommendation and also hides the banner.
-                    if (getBoxActionResponse.code != 200) {
-                        hideBannerView()
-                        mRenRenRecommendBoxResponse = null
-                        showRecItem()
-                        return@parseState
-                    }
-
+                    // An empty slot (no id) hides the card; a failed answer comes to the error branch.
                     //更新推荐刷新倒计时时间
                     mRenRenRecommendBoxResponse =
-                        getBoxActionResponse.data?.curBoxRecommend
+                        getBoxActionResponse
                     showRecItem()
-                    showRecItemTime(getBoxActionResponse.data?.curBoxRecommend)
+                    showRecItemTime(getBoxActionResponse)
                 },
                 {
                     ToastUtils.showShort("获取推荐信息 失败")
@@ -794,8 +790,8 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
                     "获取Banner成功".logd()
                     val banners = ArrayList<BannerResponse>()
 
-                    // A null list leaves banners empty, so initBanner hides the banner.
-                    response.data?.bannerVoList?.forEach {
+                    // An empty list leaves banners empty, so initBanner hides the banner.
+                    response.forEach {
                         banners.add(BannerResponse().apply {
                             appLink = it.appLink
                             bannerUrl = it.bannerUrl

@@ -8,18 +8,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.App
 import com.box.mall.blind_box_mall.app.appViewModel
+import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.base.BaseFragment
 import com.box.mall.blind_box_mall.app.data.model.bean.EveryOneBoxMyBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.RenRenRecommendBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.WebSocketEveryOneRecBoxResponse
 import com.box.mall.blind_box_mall.app.ext.checkLogin
 import com.box.mall.blind_box_mall.app.ext.formatMoneyByYuan
+import com.box.mall.blind_box_mall.app.ext.navigateToMyCrown
 import com.box.mall.blind_box_mall.app.ext.showRecommendReminderDialog
 import com.box.mall.blind_box_mall.app.ext.showRenRenBoxExt
 import com.box.mall.blind_box_mall.app.ext.toDate
@@ -61,13 +64,9 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val fragments = mutableListOf<Fragment>()
         // The hall child asks for the recommendation again, and the "my" child passes its box
-        // counts to the filter row.
-        fragments.add(RenRenHallChildFragment {
-            mRequestRenRenViewModel.everyoneBoxRecommend()
-        })
-        fragments.add(RenRenMyChildFragment {
-            showMyBoxFilter(it)
-        })
+        // counts to the filter row (through eventViewModel, see createObserver).
+        fragments.add(RenRenHallChildFragment())
+        fragments.add(RenRenMyChildFragment())
         mRenRenViewPage2Adapter =
             RenRenViewPage2Adapter(requireActivity(), fragments)
         // The list order fixes the page indexes: 0 is the hall and 1 is "my". The position checks
@@ -134,12 +133,10 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
         }
         requireView().findViewById<TextView>(R.id.renren_tv_onMyCrown).clickNoRepeat {
             if (!checkLogin()) return@clickNoRepeat
-            nav().navigateAction(R.id.action_to_myCrownFragment)
+            navigateToMyCrown()
         }
         requireView().findViewById<TextView>(R.id.renren_create).clickNoRepeat {
-            if (!checkLogin()) return@clickNoRepeat
-
-            nav().navigateAction(R.id.action_to_renRenCreateBlindBoxFragment)
+            CreateBlindBoxLoginAction(this).invoke()
         }
         requireView().findViewById<TextView>(R.id.renren_create).text = "我要\n组盒"
         requireView().findViewById<TextView>(R.id.item_renren_tv_show_more).clickNoRepeat {
@@ -268,7 +265,7 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
     override fun createObserver() {
         super.createObserver()
         // Any null along the commission chain shows "***". The first character is sized 14.
-        mRequestRenRenViewModel.myCrownResponse.observe(viewLifecycleOwner) {
+        mRequestRenRenViewModel.myCrownResponse.observe(viewLifecycleOwner) { state -> parseState(state, {
             requireView().findViewById<TextView>(R.id.renren_tv_my_commission).text =
                 it.userCommission?.settAmount?.toInt()?.formatMoneyByYuan()
                     ?.toSpannableStringBySp(
@@ -279,14 +276,15 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
                 .error(R.drawable.grade0).into(
                     requireView().findViewById<ImageView>(R.id.renren_iv_my_crown)
                 )
+        }) }
+        eventViewModel.onFreshDataHall.observeInFragment(this) {
+            mRequestRenRenViewModel.everyoneBoxRecommend()
+        }
+        eventViewModel.onFreshDataMyBox.observeInFragment(this) {
+            showMyBoxFilter(it)
         }
         mRequestRenRenViewModel.recRenRenRecommendBoxResponseResponse.observe(viewLifecycleOwner) {
-            parseState(it, {
-                mRenRenRecommendBoxResponse = it
-                "推荐盲盒的数据:$mRenRenRecommendBoxResponse".logd()
-                showRecItem()
-                showRecItemTime(it)
-            }, {})
+            parseState(it, RecommendBoxLoadedHandler(this), RecommendBoxErrorHandler)
         }
         // On logout, the commission and the publish count are masked, the crown resets to grade0,
         // and the pager returns to page 0.
@@ -361,7 +359,7 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
             ("$price" + "购盒").toSpannableStringBySp(
                 10, 0, 1
             ).toSpannableStringBySp(
-                10, ("$price" + "购盒").length - 2, ("$price购盒").length
+                10, ("$price" + "购盒").length - 2, ("${price}购盒").length
             ).apply {
                 btn_product.text = this
             }
@@ -407,17 +405,7 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
             ("推荐时间1 :$millisFuture").logd()
             // Each refresh cancels the running timer, so only one timer writes to tv_time.
             mCountDownTimer?.cancel()
-            mCountDownTimer = object : CountDownTimer(millisFuture, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    // millisUntilFinished is cut to Int before dividing, so durations up to about
-                    // 24.8 days fit. Ticks come every 1000 ms, so 90000 ms shows secondToTime(90)
-                    // first.
-                    tv_time.text = CountTimeDownUtil.secondToTime(millisUntilFinished.toInt() / 1000)
-                }
-
-                override fun onFinish() {
-                }
-            }.start()
+            mCountDownTimer = RecItemCountDownTimer(millisFuture, tv_time).start()
         }
     }
 
@@ -453,10 +441,8 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
             // sent as an empty string.
             showRecommendReminderDialog(
                 doOnSure = {
-                    val model: RequestRenRenViewModel by viewModels()
-                    model.buyEveryoneBoxRecommendAction(recBox.data?.preBoxRecommend?.boxId ?: "") {
-                        ToastUtils.showShort("推荐成功")
-                    }
+                    val model: RequestRenRenViewModel by createViewModelLazy(RequestRenRenViewModel::class, ExtrudeRecViewModelStoreProducer(ExtrudeRecFragmentProducer(this)))
+                    model.buyEveryoneBoxRecommendAction(this, recBox.data?.preBoxRecommend?.boxId ?: "", ExtrudeRecSuccessToast)
                 },
                 contentText = "您的【${recBox.data?.preBoxRecommend?.everyoneBoxVo?.name ?: ""}】于${recBox.data?.curBoxRecommend?.createTime?.toLong()?.toDate()?.format()}被挤出推荐位，是否夺回推荐位？",
                 tv_des1 = "持续推荐了：",

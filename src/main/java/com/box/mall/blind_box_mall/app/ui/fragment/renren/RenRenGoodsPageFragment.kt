@@ -103,10 +103,9 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                             if (RenRenSelectGoodsUtils.isSelectSmallPoolNum(mViewModel.level)) {
                                 mAdapter.setItemSelectState(position)
                                 onAddGoodsAction.invoke(mAdapter.getItem(position))
-                                // Adds one for the item just selected so the pool locks on the
-                                // pick that reaches the maximum. For example, with a maximum of 3
-                                // and 2 counted, the third pick locks the small pool.
-                                if (RenRenSelectGoodsUtils.getSelectSmallPoolNum(mViewModel.level) + 1 >= RenRenSelectGoodsUtils.getMaxSmallPoolNum(mViewModel.level)) {
+                                // The add callback has already stored the pick, so the count
+                                // includes it: with a maximum of 3, the third pick locks the pool.
+                                if (RenRenSelectGoodsUtils.getSelectSmallPoolNum(mViewModel.level) >= RenRenSelectGoodsUtils.getMaxSmallPoolNum(mViewModel.level)) {
                                     mAdapter.setSmallPoolForbid(true)
                                 }
                             }
@@ -115,9 +114,9 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                             if (RenRenSelectGoodsUtils.isSelectLargePoolNum(mViewModel.level)) {
                                 mAdapter.setItemSelectState(position)
                                 onAddGoodsAction.invoke(mAdapter.getItem(position))
-                                // Same rule as the small pool: with a maximum of 2 and 1 counted,
-                                // this pick locks the large pool.
-                                if (RenRenSelectGoodsUtils.getSelectLargePoolNum(mViewModel.level) + 1 >= RenRenSelectGoodsUtils.getMaxLargePoolNum(mViewModel.level)) {
+                                // Same rule as the small pool: with a maximum of 2, the second
+                                // pick locks the large pool.
+                                if (RenRenSelectGoodsUtils.getSelectLargePoolNum(mViewModel.level) >= RenRenSelectGoodsUtils.getMaxLargePoolNum(mViewModel.level)) {
                                     mAdapter.setLargePoolForbid(true)
                                 }
                             }
@@ -129,8 +128,8 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                 }
             }
         }
-        // Only page 1 with a preloaded list skips the network. Every other page, including page 1
-        // without a list, lets a tap on the empty view retry the request.
+        // Only page 1 with a preloaded list skips the network. On every page a tap on the empty
+        // view retries the request.
         if (mViewModel.pageIndex == 1 && mViewModel.firstPageList != null) {
             mViewModel.firstPageList?.apply {
                 if (this.isEmpty()) {
@@ -142,7 +141,8 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                     mAdapter.setList(this)
                 }
             }
-        } else {
+        }
+        run {
             mDatabind.llEmpty.clickNoRepeat {
                 mRequestViewModel.getEveryoneBoxGoodsList(
                     mViewModel.pageIndex,
@@ -193,6 +193,7 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                 mViewModel.sortType,
                 mViewModel.sortParam
             )
+            mViewModel.changeSort = false
         }
         mViewModel.selectGoods?.apply {
             mAdapter.changeSelectState(this)
@@ -257,6 +258,8 @@ class RenRenGoodsPageFragment : BaseFragment<RenRenGoodsPageViewModel, FragmentR
                         mDatabind.swipeRecyclerView.visibility = View.GONE
                         mDatabind.llEmpty.visibility = View.VISIBLE
                     } else {
+                        mDatabind.swipeRecyclerView.visibility = View.VISIBLE
+                        mDatabind.llEmpty.visibility = View.GONE
                         mViewModel.sourceData = state.listData
                         mViewModel.sourceData?.apply {
                             // Marking must happen before setList so the items bind with their

@@ -45,7 +45,7 @@ import java.util.Date
 class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenChildBinding>() {
 
     private val mRequestRenRenViewModel: RequestRenRenViewModel by viewModels()
-    private val mRenRenMyAdapter: RenRenMyAdapter by lazy { RenRenMyAdapter(mutableListOf()) }
+    private val mRenRenMyAdapter: RenRenMyAdapter by lazy { RenRenMyAdapter(arrayListOf()) }
     var mRecyclerHeadView: View? = null
 
     override fun lazyLoadData() {
@@ -280,11 +280,11 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
         // 状态筛选
         eventViewModel.onFreshFilterMyBoxUpTo.observeInFragment(owner = this) {
             // The filter is stored before the request, so the reload uses the new value.
-            mRequestRenRenViewModel.setUpTo(it)
+            mRequestRenRenViewModel.upTo = it
             mRequestRenRenViewModel.everyoneBoxMyBoxList()
         }
         eventViewModel.onFreshFilterMyBoxStatus.observeInFragment(owner = this) {
-            mRequestRenRenViewModel.setStatus(it)
+            mRequestRenRenViewModel.status = it
             mRequestRenRenViewModel.everyoneBoxMyBoxList()
         }
     }

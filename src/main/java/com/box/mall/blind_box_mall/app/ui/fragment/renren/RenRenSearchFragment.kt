@@ -337,11 +337,11 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
                     val clPrice = view.findViewById<ConstraintLayout>(R.id.renren_cl_price)
                     val tvPrice = view.findViewById<TextView>(R.id.renren_tv_price)
 
-                    // A null isFriends() and a value of 0 both show renren_recommend; any other
+                    // A null isFriends and a value of 0 both show renren_recommend; any other
                     // value shows renren_recommend_good_friend.
-                    if (data.everyoneBoxVo?.isFriends() != null) {
+                    if (data.everyoneBoxVo?.isFriends != null) {
                         val isFriends =
-                            data.everyoneBoxVo != null && data.everyoneBoxVo?.isFriends() != null && data.everyoneBoxVo?.isFriends()!! == 0
+                            data.everyoneBoxVo != null && data.everyoneBoxVo?.isFriends != null && data.everyoneBoxVo?.isFriends!! == 0
                         if (!isFriends) {
                             ivRecommend.setImageDrawable(
                                 ContextCompat.getDrawable(requireContext(), R.drawable.renren_recommend_good_friend)
@@ -374,7 +374,7 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
                         .into(ivLogo)
                     tvName.text = data.everyoneBoxVo?.name ?: ""
                     tvNo.text = "编号：${data.everyoneBoxVo?.id ?: ""}"
-                    tvHotCount.text = "热 度：${data.everyoneBoxVo?.id ?: ""}"
+                    tvHotCount.text = "热 度：${data.everyoneBoxVo?.hotValue ?: ""}"
                     // A null productNumber shows "0".
                     tvProductCount.text = "商品数：${data.everyoneBoxVo?.productNumber ?: "0"}"
                     tvPrice.text = data.everyoneBoxVo?.let { it.onePrice.formatMoneyByYuan(false) } ?: ""

@@ -113,12 +113,12 @@ class RenRenSelectGoodsChildFragment :
 
     private fun initPageData() {
         mViewModel.boxTemplateDetailItem?.let { it ->
-            mDatabind.viewGoodsLevelAddGoods.level = it.percentType ?: 1
-            mDatabind.viewGoodsLevelAddGoods.maxGoodsNum = it.selectProductQuantity
-            mDatabind.viewGoodsLevelAddGoods.list = it.selectGoodsList
+            mDatabind.viewGoodsLevelAddGoods.setLevel(it.percentType ?: 1)
+            mDatabind.viewGoodsLevelAddGoods.setMaxGoodsNum(it.selectProductQuantity)
+            mDatabind.viewGoodsLevelAddGoods.setList(it.selectGoodsList)
             mDatabind.viewGoodsLevelAddGoods.setPercentView(it.percentText)
-            mDatabind.viewSelectGoodsExplain.level = it.percentType ?: 1
-            mDatabind.viewSelectGoodsExplain.boxTemplateId = (it.boxTemplateId ?: "").toString()
+            mDatabind.viewSelectGoodsExplain.setLevel(it.percentType ?: 1)
+            mDatabind.viewSelectGoodsExplain.setBoxTemplateId((it.boxTemplateId ?: "").toString())
             mDatabind.viewSelectGoodsExplain.initSpinner(this@RenRenSelectGoodsChildFragment)
             // Only levels 1 to 4 get their own colours; any other value keeps the layout's default
             // styling.
@@ -173,13 +173,13 @@ class RenRenSelectGoodsChildFragment :
             }
 
             override fun onAddGoods(addGoodsItem: RenRenGoodsResponse) {
-                mDatabind.viewGoodsLevelAddGoods.item = addGoodsItem
+                mDatabind.viewGoodsLevelAddGoods.setItem(addGoodsItem)
                 mDatabind.viewGoodsLevelAddGoods.setSelectGoodsNum(mDatabind.viewGoodsLevelAddGoods.getSelectGoodsNum())
                 onChangeSelectGoods()
             }
 
             override fun onRemoveGoods(removeGoodsItem: RenRenGoodsResponse) {
-                mDatabind.viewGoodsLevelAddGoods.removeItem = removeGoodsItem
+                mDatabind.viewGoodsLevelAddGoods.setRemoveItem(removeGoodsItem)
                 mDatabind.viewGoodsLevelAddGoods.setSelectGoodsNum(mDatabind.viewGoodsLevelAddGoods.getSelectGoodsNum())
                 onChangeSelectGoods()
             }
@@ -249,7 +249,7 @@ class RenRenSelectGoodsChildFragment :
         mRequestViewModel.goodsResponse.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { goodsList ->
                 mViewModel.boxTemplateDetailItem?.selectGoodsList = goodsList
-                mDatabind.viewGoodsLevelAddGoods.list = goodsList
+                mDatabind.viewGoodsLevelAddGoods.setList(goodsList)
                 mDatabind.viewSelectGoodsExplain.randomAdditionList(goodsList)
                 RenRenSelectGoodsUtils.seSelectGoods(mViewModel.percentType?.toInt() ?: 1, goodsList)
                 getProductPercent()
@@ -281,7 +281,7 @@ class RenRenSelectGoodsChildFragment :
         }
         mRequestViewModel.goodsListData.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
-                mDatabind.viewSelectGoodsExplain.initViewPage(this@RenRenSelectGoodsChildFragment, resultState.totalPage, resultState.listData)
+                mDatabind.viewSelectGoodsExplain.initViewPage(this@RenRenSelectGoodsChildFragment, resultState.totalCount, resultState.listData)
             } else {
                 ToastUtils.showShort(resultState.errMessage)
             }

@@ -149,7 +149,7 @@ class RenRenSelectGoodsFragment : BaseFragment<RenRenSelectGoodsViewModel, Fragm
                     // Percentages start at zero until the percent request answers.
                     item.percent = 0
                     item.percentText = "0.000%"
-                    item.isSelectGoodsFull = true
+                    item.selectGoodsFull = true
                 }
                 // Replacing the list discards any earlier row state. Percentages are then
                 // requested for whatever picks the store already holds.

@@ -11,7 +11,7 @@ class ShowBoxAction(private val fragment: RenRen2Fragment,private val boxData: B
     fun show() {
         // Requires boxResponse to be set, as MinorsAgreementWithBoxAction does.
         fragment.showBoxExt(
-            fragment.mViewModel.boxResponse!!, 0, BoxDialogCallback(
+            fragment.mViewModel.boxResponse!!, 0, PurchaseNoticeAction(
                 fragment, boxData
             ), MinorsAgreementWithBoxAction(fragment, boxData)
         )
