@@ -30,6 +30,7 @@ class AppStart {
 
     @Test
     fun start() {
+        AppRun.newApp()
         val open = System.getProperty("open").orEmpty()
         val intent = if (open.startsWith("/open")) Intent(Intent.ACTION_VIEW, Uri.parse("blindbox://app$open"))
         else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
