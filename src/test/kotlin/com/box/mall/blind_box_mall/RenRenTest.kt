@@ -19,6 +19,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRen2Fragment
+import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenHallChildFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenMyChildFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenRuleFragment
@@ -291,7 +292,11 @@ class RenRenTest {
     @Test
     fun job5_ruleShowsTheCrownLevelsAndOrderOpens() {
         start()
-        nav().navigate(R.id.renRenRuleFragment)
+        // the older form of the tab, a destination: its rule button opens the rule screen
+        nav().navigate(R.id.renRenFragment)
+        AppRun.waitFor(1500) { find(RenRenFragment::class.java)?.isResumed == true }
+        tap(find(RenRenFragment::class.java)!!.requireView().findViewById(R.id.renren_tv_rule))
+        assertEquals(R.id.renRenRuleFragment, nav().currentDestination?.id)
         AppRun.waitFor(2000) { find(RenRenRuleFragment::class.java)?.mDatabind?.noRecyclerView?.childCount == 3 }
         val rule = find(RenRenRuleFragment::class.java)!!
         val texts = AppRun.texts(rule.requireView())
