@@ -3,8 +3,6 @@
 // written to it on every change and read back when the store is first opened in a process.
 package com.tencent.mmkv
 
-import android.os.Parcel
-import android.os.Parcelable
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -32,22 +30,7 @@ class MMKV private constructor(private val file: File) {
     }
 
     fun encode(key: String, value: String?): Boolean = put(key, value)
-    fun encode(key: String, value: Int): Boolean = put(key, value)
-    fun encode(key: String, value: Boolean): Boolean = put(key, value)
     fun encode(key: String, value: Long): Boolean = put(key, value)
-    fun encode(key: String, value: Float): Boolean = put(key, value)
-
-    /** A Parcelable is kept as its marshalled bytes. */
-    fun encode(key: String, value: Parcelable?): Boolean {
-        if (value == null) return put(key, null)
-        val parcel = Parcel.obtain()
-        try {
-            value.writeToParcel(parcel, 0)
-            return put(key, parcel.marshall())
-        } finally {
-            parcel.recycle()
-        }
-    }
 
     @Synchronized
     fun decodeString(key: String, defaultValue: String? = null): String? = values[key] as? String ?: defaultValue
@@ -61,36 +44,11 @@ class MMKV private constructor(private val file: File) {
     @Synchronized
     fun decodeLong(key: String, defaultValue: Long = 0L): Long = values[key] as? Long ?: defaultValue
 
-    @Synchronized
-    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = values[key] as? Float ?: defaultValue
-
-    /** Rebuilds a Parcelable stored with encode through the class's CREATOR; null if absent. */
-    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
-        val bytes = synchronized(this) { values[key] as? ByteArray } ?: return null
-        val parcel = Parcel.obtain()
-        try {
-            parcel.unmarshall(bytes, 0, bytes.size)
-            parcel.setDataPosition(0)
-            @Suppress("UNCHECKED_CAST")
-            val creator = tClass.getField("CREATOR").get(null) as Parcelable.Creator<T>
-            return creator.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
-    }
-
     fun removeValueForKey(key: String) {
         put(key, null)
     }
 
-    @Synchronized
-    fun clearAll() {
-        values.clear()
-        save()
-    }
-
     companion object {
-        private const val DEFAULT_ID = "mmkv.default"
         private var rootDir: String? = null
         private val opened = HashMap<String, MMKV>() // by file path: a new root (another run) opens anew
 
@@ -101,9 +59,6 @@ class MMKV private constructor(private val file: File) {
             this.rootDir = rootDir
             return rootDir
         }
-
-        @JvmStatic
-        fun defaultMMKV(): MMKV = mmkvWithID(DEFAULT_ID)
 
         @JvmStatic
         @Synchronized

@@ -78,25 +78,22 @@ fun <T> BaseVmActivity<*>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> if (onLoading != null) onLoading() else showLoading(resultState.loadingMessage)
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            if (onError != null) onError(resultState.error) else resultState.error.errorMsg.loge()
-        }
-    }
-}
+) = parse(resultState, onSuccess, onError, onLoading, ::showLoading, ::dismissLoading)
 
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
+) = parse(resultState, onSuccess, onError, onLoading, ::showLoading, ::dismissLoading)
+
+private fun <T> parse(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (() -> Unit)?,
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit
 ) {
     when (resultState) {
         is ResultState.Loading -> if (onLoading != null) onLoading() else showLoading(resultState.loadingMessage)

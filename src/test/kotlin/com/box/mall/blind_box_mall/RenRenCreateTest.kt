@@ -43,9 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRen2Fragment
 import mall.server.MallServer
@@ -67,8 +65,6 @@ class RenRenCreateTest {
     @Before
     fun newApp() {
         AppRun.newApp()
-        // the main screen's home tab plays its background music on resume
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.mall.example/bgm.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
     }
 
     @Before

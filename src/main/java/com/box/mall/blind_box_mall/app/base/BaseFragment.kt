@@ -1,6 +1,5 @@
 package com.box.mall.blind_box_mall.app.base
 
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,23 +9,18 @@ import com.zhangke.websocket.SocketListener
 import com.zhangke.websocket.WebSocketHandler
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.util.typeArgumentClass
 
 /**
  * 带 DataBinding 的 Fragment 基类：mDatabind 由 DB 类型的静态 inflate 生成，绑定视图生命周期。
  */
-@Suppress("DEPRECATION")
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFragment<VM>() {
 
     lateinit var mDatabind: DB
 
-    private var loadingDialog: ProgressDialog? = null
+    private val loadingDialog = LoadingDialog { mActivity }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mDatabind = typeArgumentClass<DB>(ViewDataBinding::class.java)
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, false) as DB
+        mDatabind = inflateBinding(inflater, container)
         return mDatabind.root
     }
 
@@ -82,14 +76,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmFr
         WebSocketHandler.getDefault().send(text)
     }
 
-    override fun showLoading(message: String) {
-        val dialog = loadingDialog ?: ProgressDialog(mActivity).apply { setCancelable(false) }
-        loadingDialog = dialog
-        dialog.setMessage(message)
-        dialog.show()
-    }
+    override fun showLoading(message: String) = loadingDialog.show(message)
 
-    override fun dismissLoading() {
-        loadingDialog?.dismiss()
-    }
+    override fun dismissLoading() = loadingDialog.dismiss()
 }

@@ -1,6 +1,5 @@
 package com.box.mall.blind_box_mall.app.base
 
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,24 +8,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.util.typeArgumentClass
 
 /**
  * 带 ViewBinding 的 Fragment 基类：mViewBind 由 VB 类型的静态 inflate 生成；
  * 是 DataBinding 时同时绑定视图生命周期。
  */
-@Suppress("DEPRECATION")
 abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
 
     lateinit var mViewBind: VB
 
-    private var loadingDialog: ProgressDialog? = null
+    private val loadingDialog = LoadingDialog { mActivity }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBind = typeArgumentClass<VB>(ViewBinding::class.java)
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, false) as VB
+        mViewBind = inflateBinding(inflater, container)
         return mViewBind.root
     }
 
@@ -35,14 +29,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragm
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun showLoading(message: String) {
-        val dialog = loadingDialog ?: ProgressDialog(mActivity).apply { setCancelable(false) }
-        loadingDialog = dialog
-        dialog.setMessage(message)
-        dialog.show()
-    }
+    override fun showLoading(message: String) = loadingDialog.show(message)
 
-    override fun dismissLoading() {
-        loadingDialog?.dismiss()
-    }
+    override fun dismissLoading() = loadingDialog.dismiss()
 }

@@ -38,10 +38,6 @@ object CacheUtil {
 
     fun getAgreePrivacyPolicy(): Boolean = kv.decodeBool("agreePrivacyPolicy", false)
 
-    fun setAgreePrivacyPolicy(agree: Boolean) {
-        kv.encode("agreePrivacyPolicy", agree)
-    }
-
     fun getTodayReminderTime(): Long = kv.decodeLong("todayReminderTime", 0L)
 
     fun setTodayReminderTime(time: Long) {

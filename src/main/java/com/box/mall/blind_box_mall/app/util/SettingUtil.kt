@@ -15,9 +15,5 @@ object SettingUtil {
     fun getColor(context: Context): Int =
         kv.decodeInt("color", ContextCompat.getColor(context, R.color.colorPrimary))
 
-    fun setColor(color: Int) {
-        kv.encode("color", color)
-    }
-
     fun getListMode(): Int = kv.decodeInt("mode", 2)
 }

@@ -52,7 +52,6 @@ import com.google.gson.Gson
 import com.vector.update_app.utils.AppUpdateUtils
 import com.wu.add.AddImagesInfo
 import com.wu.media.media.entity.Media
-import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
