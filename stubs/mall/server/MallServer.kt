@@ -47,6 +47,9 @@ object MallServer {
         return "http://127.0.0.1:${s.port}"
     }
 
+    /** 已收到的请求数 */
+    fun requestCount(): Int = server?.requestCount ?: 0
+
     /** 替换一项种子数据 (如新版本), 用于后台改数据 */
     @Synchronized
     fun seed(key: String, json: String) {

@@ -29,6 +29,19 @@ object AppRun {
     fun startServer(): String = MallServer.start().also { System.setProperty("app.baseUrl", it) }
 
     /**
+     * Runs the main looper until the server stand-in has had no request for a while, so that what a
+     * test leaves running (answers on their way, timers) ends inside it: the next test's setup idles
+     * the main looper before its app exists, and anything run there fails.
+     */
+    fun settle() {
+        repeat(10) {
+            val count = MallServer.requestCount()
+            waitFor(600)
+            if (count == MallServer.requestCount()) return
+        }
+    }
+
+    /**
      * Runs the main looper until [done] holds or [millis] pass, its clock moving with real time, so
      * delayed posts run and network answers arrive meanwhile.
      */

@@ -15,6 +15,7 @@ import com.zhangke.websocket.WebSocketHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class AppStartTest {
             AppRun.startServer()
         }
     }
+
+    @After
+    fun settle() = AppRun.settle()
 
     @Test
     fun appRunsItsStepsAndMainActivityOpensTheMainScreen() {

@@ -54,6 +54,7 @@ class BlindBoxTest {
 
     @After
     fun logout() {
+        AppRun.settle()
         CacheUtil.loginOut()
     }
 

@@ -51,6 +51,7 @@ class CouponCrownTest {
 
     @After
     fun logout() {
+        AppRun.settle()
         CacheUtil.loginOut()
     }
 

@@ -73,14 +73,9 @@ class RenRenCreateTest {
         RenRenSelectGoodsUtils.cleanAllData()
     }
 
-    /**
-     * Lets late answers land before the next test: the percent request runs 50 ms after a change
-     * on a Timer, and its answer re-lays out this test's window.
-     */
+    /** Lets late answers land before the next test (the percent request runs 50 ms after a change, on a Timer). */
     @After
-    fun settle() {
-        if (::activity.isInitialized) AppRun.waitFor(600)
-    }
+    fun settle() = AppRun.settle()
 
     private fun nav() = Navigation.findNavController(activity, R.id.host_fragment)
 

@@ -62,6 +62,9 @@ class RenRenTest {
     }
 
     /** The server keys the 人人 screens change, back to the seed. */
+    @After
+    fun settle() = AppRun.settle()
+
     @Before
     @After
     fun resetServer() {
