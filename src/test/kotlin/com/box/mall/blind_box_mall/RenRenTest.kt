@@ -61,10 +61,10 @@ class RenRenTest {
         }
     }
 
-    /** The server keys the 人人 screens change, back to the seed. */
     @After
     fun settle() = AppRun.settle()
 
+    /** The server keys the 人人 screens change, back to the seed. */
     @Before
     @After
     fun resetServer() {
