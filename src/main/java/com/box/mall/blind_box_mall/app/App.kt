@@ -52,6 +52,8 @@ class App : BaseApp() {
 
     private var isStop = false
 
+    private val timer by lazy { Timer() }
+
     companion object {
         lateinit var instance: App
         lateinit var appViewModelInstance: AppViewModel
@@ -105,7 +107,7 @@ class App : BaseApp() {
                         LogUtils.e("ON_RESUME")
                         lifecycleEvent.let {
                             // 从后台返回时延迟回调(事件2), 回到主线程执行
-                            if (isStop) Timer().schedule(object : TimerTask() {
+                            if (isStop) timer.schedule(object : TimerTask() {
                                 override fun run() {
                                     Handler(Looper.getMainLooper()).post { it(2) }
                                 }

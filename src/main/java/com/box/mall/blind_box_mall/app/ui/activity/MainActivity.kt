@@ -214,6 +214,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 GlobalScope.launch(Dispatchers.Main) {
                     eventViewModel.shareBoxData.value = shareBoxData
                 }
+                timer.cancel()
             }
         }, 500)
     }
@@ -299,6 +300,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         if (intent != null) {
             openH5Fragment(intent)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        App.instance.lifecycleEvent = {}
     }
 
     /**
