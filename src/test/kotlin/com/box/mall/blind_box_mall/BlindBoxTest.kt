@@ -3,9 +3,12 @@ package com.box.mall.blind_box_mall
 import android.app.Dialog
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -22,10 +25,14 @@ import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.weight.loadCallBack.ErrorCallback
 import com.box.mall.blind_box_mall.app.weight.progressbar.MoreBoxProgressView
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxBinding
+import com.google.gson.JsonParser
+import java.time.Duration
+import mall.server.MallServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +54,10 @@ class BlindBoxTest {
         @BeforeClass
         fun server() {
             AppRun.startServer()
+        }
+
+        private val seed by lazy {
+            JsonParser.parseString(MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()).asJsonObject
         }
     }
 
@@ -58,11 +70,18 @@ class BlindBoxTest {
         CacheUtil.loginOut()
     }
 
-    /** Starts the app (logged in as user "1" or not) and waits until the home screen shows its first box. */
-    private fun start(login: Boolean) {
+    /** The server keys these tests change (claiming coupons changes "coupons"), back to the seed. */
+    @Before
+    @After
+    fun resetServer() {
+        listOf("coupons", "blindBoxes", "version", "activities").forEach { MallServer.seed(it, seed[it].toString()) }
+    }
+
+    /** Starts the app (logged in as user "1" or not) and waits until the home screen shows [shows] (by default its first box). */
+    private fun start(login: Boolean, shows: String = "欧气盲盒") {
         if (login) CacheUtil.setUser(UserInfo(userId = "1")) else CacheUtil.loginOut()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(AppRun.waitFor(5000) { texts().contains("欧气盲盒") })
+        assertTrue(AppRun.waitFor(5000) { texts().contains(shows) })
     }
 
     private fun texts() = AppRun.screenTexts(activity)
@@ -97,6 +116,16 @@ class BlindBoxTest {
     /** The text of the latest toast (ToastUtils puts it in the toast view's message). */
     private fun toast(): String? = ShadowToast.getLatestToast()?.view
         ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
+    /** What reached the main thread's handler for uncaught exceptions (a crash on a device) while [block] ran. */
+    private fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val crashes = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try { block() } finally { thread.uncaughtExceptionHandler = handler }
+        return crashes
+    }
 
     /** Whether a navigation to [action] (a screen outside this code) was asked for and skipped. */
     private fun skipped(action: String) = ShadowLog.getLogs().any { it.msg.contains("navigateAction: $action is not") }
@@ -169,6 +198,28 @@ class BlindBoxTest {
     }
 
     @Test
+    fun claimingASingleCouponMarksTheTappedOneNotTheFirst() {
+        start(login = true)
+        click(view(R.id.iv_coupon))
+        val list = dialogWith(activity.getString(R.string.blind_box_coupon_title)).findViewById<RecyclerView>(R.id.recycler_view)
+        AppRun.waitFor(300)
+        fun state(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_coupon_state).text.toString()
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(AppRun.waitFor(3000) { toast() == "领取成功" })
+        AppRun.waitFor(1000) { state(1) == "去使用" }
+        assertEquals(listOf("领取", "去使用"), listOf(state(0), state(1)))
+    }
+
+    @Test
+    fun withNoBoxesTheOpenButtonOpensNothing() {
+        MallServer.seed("blindBoxes", "[]")
+        start(login = false, shows = "签到福利")
+        AppRun.settle()
+        click(view(R.id.ll_button))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.texts().any { t -> t.startsWith("开1个") } })
+    }
+
+    @Test
     fun closingTheCouponDialogLeadsToRedrawingCardsThenTheWechatGroup() {
         start(login = true)
         click(view(R.id.iv_coupon))
@@ -209,6 +260,38 @@ class BlindBoxTest {
         assertEquals(R.drawable.blind_music_disable, shown())
         controller.resume()
         assertEquals(R.drawable.blind_music, shown())
+    }
+
+    @Test
+    fun musicIsPreparedWithoutHoldingTheMainThread() {
+        // a slow network: the music takes 10 s to prepare
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 10_000) }
+        val before = SystemClock.uptimeMillis()
+        start(login = false)
+        val icon = view<ImageView>(R.id.iv_music)
+        fun shown() = icon.drawable?.let { shadowOf(it).createdFromResId }
+        assertTrue(AppRun.waitFor(3000) { shown() == R.drawable.blind_music })
+        // a prepare on the main thread would have moved its clock on by the 10 s at once
+        assertTrue(SystemClock.uptimeMillis() - before < 10_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        click(icon)
+        assertEquals(R.drawable.blind_music_disable, shown())
+    }
+
+    @Test
+    fun theBenefitsLinkOpensOnceAndNotAgainWhenTheScreenResumes() {
+        start(login = true)
+        fun opened() = ShadowLog.getLogs().count { it.msg.contains("navigateAction: action_to_webViewFragment is not") }
+        click(view(R.id.iv_receive_benefits))
+        assertTrue(AppRun.waitFor(3000) { opened() == 1 })
+        controller.pause().resume()
+        controller.pause().resume()
+        AppRun.waitFor(500)
+        assertEquals(1, opened())
+        click(view(R.id.iv_receive_benefits))
+        assertTrue(AppRun.waitFor(3000) { opened() == 2 })
+        AppRun.waitFor(500)
+        assertEquals(2, opened())
     }
 
     @Test
@@ -266,6 +349,31 @@ class BlindBoxTest {
         grid.performItemClick(grid.getChildAt(1), 1, 1L)
         AppRun.waitFor(300)
         assertTrue(skipped("action_to_detailsFragment"))
+    }
+
+    @Test
+    fun underPriceControlABoxWithoutFrequenciesStaysInTheGrid() {
+        MallServer.seed("version", seed["version"].asJsonObject.apply { addProperty("controlPrice", true) }.toString())
+        MallServer.seed("blindBoxes", seed["blindBoxes"].asJsonArray.deepCopy().apply {
+            add(JsonParser.parseString("""{"id":"4","name":"新人盲盒","icon":"https://img.mall.example/box4.png","couponPrice":0,"isExceed":0,"recommend":true,"frequencys":[],"productIds":[]}"""))
+        }.toString())
+        start(login = false)
+        click(byDescription(activity.getString(R.string.more_box)))
+        assertTrue(AppRun.waitFor(3000) { texts().containsAll(listOf("欧气盲盒", "数码盲盒", "新人盲盒")) })
+    }
+
+    @Test
+    fun anEmptyGiftLevelListLeavesTheZoneWorking() {
+        MallServer.seed("activities", """[{"id":"9001","activityType":2,"positionId":5,"levels":[]}]""")
+        start(login = true)
+        val crashes = crashesDuring {
+            nav().navigate(R.id.action_to_moreBlindBoxFragment)
+            assertTrue(AppRun.waitFor(5000) { texts().containsAll(listOf("推荐盲盒专区", "盲盒1", "盲盒2")) })
+            AppRun.settle()
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(View.VISIBLE, view<View>(R.id.progress_view).visibility)
+        assertFalse(texts().any { it.startsWith("单日购盲盒满") })
     }
 
     @Test

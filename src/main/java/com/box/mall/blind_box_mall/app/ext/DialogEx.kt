@@ -62,8 +62,11 @@ fun Fragment.showHasNoOpenBlindBox(
 
         })
         pagViewClose.play()
-        Timer().schedule(700) {
-            // Timer callbacks run on a background thread, so view changes move to Main.
+        val timer = Timer()
+        timer.schedule(700) {
+            // The timer's one task ends its thread. Timer callbacks run on a background thread, so
+            // view changes move to Main.
+            timer.cancel()
             GlobalScope.launch(Dispatchers.Main) {
                 // Starting at alpha 0 lets the button fade in over 300 ms.
                 pagViewSure.alpha = 0f

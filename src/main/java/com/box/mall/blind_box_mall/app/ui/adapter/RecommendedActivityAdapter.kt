@@ -26,14 +26,10 @@ class RecommendedActivityAdapter(data: ArrayList<BannerResponse>) :
         // is (1080 - 99) / 5 = 196px, with integer division dropping the remainder.
         layoutParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(33f)) / 5
         fl_root.layoutParams=layoutParams
-        // A null field skips the assignment, so a reused holder keeps the text or image it showed
-        // before.
-        item.rewardName?.let {
-            tv_title.text=it
-        }
-        item.image?.let {
-            Glide.with(appContext).load(it).error(R.drawable.rec_activity_bg).into(iv_image)
-        }
+        // A null name clears the title and a null image shows the error image, so a reused holder
+        // keeps nothing of the item it showed before.
+        tv_title.text=item.rewardName
+        Glide.with(appContext).load(item.image).error(R.drawable.rec_activity_bg).into(iv_image)
 
     }
 }

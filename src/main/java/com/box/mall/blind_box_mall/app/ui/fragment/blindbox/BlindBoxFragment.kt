@@ -182,10 +182,10 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
 
         mViewBind.root.findViewById<RelativeLayout>(R.id.ll_button)
             .clickNoRepeat {
-                // Nothing opens until the box list has loaded successfully. currBoxIndex indexes
-                // straight into listData.
+                // Nothing opens until the box list has loaded successfully and holds the box at
+                // currBoxIndex, which then indexes straight into listData.
                 requestVB.boxData.value?.let { it ->
-                    if (it.isSuccess) {
+                    if (it.isSuccess && mViewModel.currBoxIndex.get()!! < it.listData.size) {
                         showBoxExt(
                             it.listData[mViewModel.currBoxIndex.get()!!]
                         ) {
@@ -354,10 +354,11 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
     override fun onResume() {
         super.onResume()
         // isOutFragment is cleared 200 ms after resume, not at once. TimerTask runs on the timer's
-        // own thread, so the write is posted to the main dispatcher.
+        // own thread, so the write is posted to the main dispatcher; the timer then ends its thread.
         val blinkTimer = Timer()
         blinkTimer.schedule(object : TimerTask() {
             override fun run() {
+                blinkTimer.cancel()
                 GlobalScope.launch(Dispatchers.Main) {
                     mViewModel.isOutFragment = 0
                 }
@@ -389,8 +390,11 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
             }
         }
         // A successful result opens the returned link in the web view with no title. A failure
-        // shows its message as a toast.
+        // shows its message as a toast. Each resume adds an observer that receives the stored
+        // result, so only the first one after onReceiveBenefits clears isOpenBrowser acts on it.
         mRequestCommonViewModel.systemConfig.observe(viewLifecycleOwner) {
+            if (mViewModel.isOpenBrowser) return@observe
+            mViewModel.isOpenBrowser = true
             parseState(it, { link ->
                 nav().navigateAction(
                     R.id.action_to_webViewFragment,
@@ -434,7 +438,8 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
     }
 
     /**
-     * The MediaPlayer is created and prepared once, with looping on. Later calls just call
+     * The MediaPlayer is created and prepared once, with looping on; it is prepared off the main
+     * thread and starts once prepared, if the screen is still resumed. Later calls just call
      * start(), which resumes from where pause() stopped.
      */
     private fun _playMusic() {
@@ -443,8 +448,8 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer?.setDataSource(backgroundMusicUrl)
             mediaPlayer?.isLooping = true
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
+            mediaPlayer?.setOnPreparedListener { if (isResumed) it.start() }
+            mediaPlayer?.prepareAsync()
         } else {
             mediaPlayer?.start()
         }
@@ -457,9 +462,9 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                 )
             )
         try {
-            // The rotation animator is built once: one full 0 to 360 degree turn every 3000 ms,
-            // repeated without end.
-            if (rotationAnimator == null) {
+            // The rotation animator is built once for each music icon (a recreated view brings a
+            // new one): one full 0 to 360 degree turn every 3000 ms, repeated without end.
+            if (rotationAnimator?.target != mViewBind.root.findViewById<ImageView>(R.id.iv_music)) {
                 rotationAnimator =
                     ObjectAnimator.ofFloat(
                         mViewBind.root.findViewById<ImageView>(R.id.iv_music),
@@ -642,7 +647,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                         receivedCallback = {
                             ToastUtils.make()
                                 .show("领取成功", *arrayOf())
-                            mRvAdapter.data[0].receive = 1
+                            mRvAdapter.data[position].receive = 1
                             mRvAdapter.notifyDataSetChanged()
                             if (mRvAdapter.data.filter { e -> e.receive == 0 }.isEmpty()) {
                                 mAllButton.visibility = View.GONE

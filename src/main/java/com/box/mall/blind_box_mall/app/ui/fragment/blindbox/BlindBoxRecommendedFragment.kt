@@ -63,10 +63,9 @@ class BlindBoxRecommendedFragment :
                         if (bool) {
                             // keep boxes priced at most 20000 that are not marked as exceeded
                             resultList.filter {
-                                // While filtering, every box must have at least one frequency,
-                                // because firstOrNull() on an empty list yields null and the !!
-                                // then throws.
-                                it.frequencys?.firstOrNull()!!.frequencyOriPrice <= 20000 && it.isExceed != 1
+                                // A box without frequencies has no price and counts as 0, as in
+                                // the price shown below.
+                                (it.frequencys?.firstOrNull()?.frequencyOriPrice ?: 0) <= 20000 && it.isExceed != 1
                             }.let {
                                 // The filter has already copied the matches into a new list, so
                                 // clearing resultList here is safe; it is refilled in place rather

@@ -18,8 +18,9 @@ internal class BlindBoxVersionHandler(
         fragment.mViewModel.versionData = version
         version.controlPrice?.let {
             if (it) {
-                // Keep only boxes priced up to 20000 that are not flagged as exceeding
-                val list = state.listData.filter { item -> item.frequencys?.firstOrNull()!!.frequencyOriPrice <= 20000 && item.isExceed != 1 }
+                // Keep only boxes priced up to 20000 that are not flagged as exceeding; a box without
+                // frequencies has no price and counts as 0
+                val list = state.listData.filter { item -> (item.frequencys?.firstOrNull()?.frequencyOriPrice ?: 0) <= 20000 && item.isExceed != 1 }
                 // Replaces the contents in place, so the state's own list holds the filtered
                 // result.
                 state.listData.clear()

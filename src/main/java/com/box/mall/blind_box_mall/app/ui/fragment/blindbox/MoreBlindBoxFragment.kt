@@ -199,7 +199,7 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
                     }
 
                     response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.let {itL ->
-                        val lastItem = itL.last()
+                        val lastItem = itL.lastOrNull()
                         lastItem?.amount?.let { it1 ->
                             var gold = it1
                             val df = DecimalFormat("0.0") // 创建一个期望字符串格式数据
