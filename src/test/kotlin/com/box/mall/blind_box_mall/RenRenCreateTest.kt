@@ -19,7 +19,9 @@ import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
+import com.box.mall.blind_box_mall.app.ui.adapter.RenRenAddGoodsAdapter
 import com.box.mall.blind_box_mall.app.ui.adapter.RenRenCreateGoodsAdapter
+import com.box.mall.blind_box_mall.app.ui.adapter.RenRenSelectGoodsAddGoodsAdapter
 import com.box.mall.blind_box_mall.app.ui.adapter.RenRenSelectGoodsAdapter
 import com.box.mall.blind_box_mall.app.ui.adapter.RenRenSelectGoodsExplainAdapter
 import com.box.mall.blind_box_mall.app.ui.adapter.RenRenSelectGoodsExplainTabAdapter
@@ -315,6 +317,27 @@ class RenRenCreateTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(at(R.id.renRenSelectGoodsFragment))
         assertTrue(AppRun.waitFor { rows().data[0].selectGoodsList.size == 2 })
+    }
+
+    @Test
+    fun tierStripShowsItsAddSlotOnceItsOnlyPickGoesAndKeepsAFullListOnAppend() {
+        openSelectGoods()
+        AppRun.waitFor(300)
+        // 隐藏款 takes one good: picked, then removed on the strip
+        tap(stripItem(1, 0).findViewById(R.id.ll_add_good))
+        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
+        assertTrue(AppRun.waitFor { runCatching { goods(page()).isNotEmpty() }.getOrDefault(false) })
+        val p = page()
+        cell({ grid(p) }, goods(p).indexOfFirst { it.poolType == 1 }).performClick()
+        val strip = { view<View>(R.id.view_goods_level_add_goods).findViewById<RecyclerView>(com.wu.media.R.id.recyclerView) }
+        assertTrue(AppRun.waitFor { cell(strip, 0).findViewById<View>(R.id.ll_add_good).visibility == View.GONE })
+        tap(cell(strip, 0).findViewById(R.id.fl_delete))
+        assertTrue(AppRun.waitFor { cell(strip, 0).findViewById<View>(R.id.ll_add_good).visibility == View.VISIBLE })
+        // goods appended to a full strip leave its goods in place
+        val g5 = RenRenGoodsResponse(productId = "g5")
+        val g6 = listOf(RenRenGoodsResponse(productId = "g6"))
+        assertEquals(listOf(g5), RenRenSelectGoodsAddGoodsAdapter(arrayListOf()).apply { setMaxAddNum(1); setList(listOf(g5)); addAppendItems(g6) }.getSelectGoods())
+        assertEquals(listOf(g5), RenRenAddGoodsAdapter(arrayListOf()).apply { setMaxAddNum(1); setList(listOf(g5)); addAppendItems(g6) }.getSelectGoods())
     }
 
     // ---------------------------------------------------------------- job 4: preview and create

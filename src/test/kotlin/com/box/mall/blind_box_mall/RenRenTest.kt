@@ -346,6 +346,43 @@ class RenRenTest {
         tab.onResume()
         assertTrue(AppRun.waitFor { logged("action_to_ShowRenRenSharedBoxDialog is not in the navigation graph") })
         assertNull(vm.boxResponse)
+        // shared again, and the tab is left within the delay: the gone view takes no action
+        val taken = { ShadowLog.getLogs().count { "action_to_ShowRenRenSharedBoxDialog" in it.msg } }
+        val before = taken()
+        eventViewModel.shareBoxData.value = ShareBoxData(boxId = "5002", boxUserId = "3")
+        assertTrue(AppRun.waitFor { vm.boxResponse != null })
+        tab.onPause()
+        tab.onResume()
+        nav().navigate(R.id.renRenOrderFragment)
+        AppRun.waitFor(2000)
+        assertEquals(before, taken())
+    }
+
+    @Test
+    fun myRecommendCountdownStaysOnItsRowAndCountsOnAfterScrolling() {
+        val now = System.currentTimeMillis()
+        MallServer.seed("recommend", """{"boxId":"5003","userId":"1","coin":100,"createTime":$now,"protectAt":$now,"expireAt":${now + 3_000_000}}""")
+        val boxes = seed["renrenBoxes"].deepCopy().asJsonArray
+        repeat(60) { i -> boxes.add(boxes[3].deepCopy().asJsonObject.apply { addProperty("id", "70$i") }) }
+        MallServer.seed("renrenBoxes", boxes.toString())
+        openMyPage(start())
+        val list = myList()
+        fun rec(row: View) = row.findViewById<TextView>(R.id.item_renren_tv_rec).text.toString()
+        fun left() = rec(row(list, "小盒的潮玩盒")).takeLast(8).split(":").let { (h, m, s) -> h.toInt() * 3600 + m.toInt() * 60 + s.toInt() }
+        fun othersCounting() = (0 until list.childCount).map { list.getChildAt(it) }
+            .any { "小盒的潮玩盒" !in AppRun.texts(it) && rec(it).startsWith("推荐中") }
+        assertTrue(AppRun.waitFor { rec(row(list, "小盒的潮玩盒")).startsWith("推荐中") })
+        val before = left()
+        // scrolled off, its recycled row shows other boxes: none of them counts down
+        repeat(5) {
+            repeat(4) { list.scrollBy(0, 100); AppRun.waitFor(40) }
+            AppRun.waitFor(2400)
+            assertFalse(othersCounting())
+        }
+        // back on screen, it counts on from the time left
+        repeat(40) { list.scrollBy(0, -100); AppRun.waitFor(40) }
+        assertTrue(AppRun.waitFor { rec(row(list, "小盒的潮玩盒")).startsWith("推荐中") })
+        assertTrue(left() <= before - 4)
     }
 
     // ------------------------------------------------------------------ rules

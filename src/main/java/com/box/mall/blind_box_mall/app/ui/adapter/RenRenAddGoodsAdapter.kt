@@ -120,10 +120,10 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
 
 
     fun addItem(item: RenRenGoodsResponse) {
-        // On an empty list the item is appended whatever its isAdd value, and this path returns
-        // without calling notifyDataSetChanged.
+        // On an empty list the item is appended whatever its isAdd value.
         if (data.isEmpty()) {
             data.add(item)
+            notifyDataSetChanged()
             return
         }
 
@@ -194,7 +194,7 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
 
     fun addAppendItems(items: List<RenRenGoodsResponse>) {
         if (items.isEmpty()) return
-        // This call also removes the last row from data before the clear.
+        // This call also removes the placeholder row from data before the clear.
         val noAddGoodsList = getNoAddItems()
         data.clear()
         // With maxAddNum 5, two kept goods plus two new ones give four goods and a placeholder.
@@ -213,10 +213,10 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
     private fun getNoAddItems(): ArrayList<RenRenGoodsResponse> {
         val itemList = ArrayList<RenRenGoodsResponse>()
         if (data.isNotEmpty()) {
-            // Always drops the last row, treating it as the placeholder. The remaining rows are
-            // returned as the selected goods.
+            // Drops the last row when it is the placeholder. The remaining rows are returned as
+            // the selected goods.
             val index = data.size - 1
-            if (index >= 0) {
+            if (index >= 0 && data[index].isAdd) {
                 data.removeAt(index)
             }
             itemList.addAll(data)

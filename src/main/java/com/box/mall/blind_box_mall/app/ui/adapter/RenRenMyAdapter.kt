@@ -62,6 +62,9 @@ class RenRenMyAdapter(data: ArrayList<EveryOneBoxMyBoxData>) :
         val ivForward = holder.getView<ImageView>(R.id.item_renren_iv_forward)
         val tvDown = holder.getView<TextView>(R.id.item_renren_tv_down)
         val tvRec = holder.getView<TextView>(R.id.item_renren_tv_rec)
+        // The button now shows this item: the timer of an item bound to this recycled row before
+        // no longer writes to it.
+        tvRec.tag = item
 
         val url = item.icon
         Glide.with(context)
@@ -97,10 +100,13 @@ class RenRenMyAdapter(data: ArrayList<EveryOneBoxMyBoxData>) :
                 // button.
                 item.countDownTimer?.cancel()
                 // expireDate is a count of seconds left and CountDownTimer takes milliseconds. For
-                // example, 90 becomes 90000 ms, with a tick each second.
+                // example, 90 becomes 90000 ms, with a tick each second. Each tick keeps it current,
+                // so a rebind counts on from the time left.
                 val l = item.expireDate!! * 1000
                 item.countDownTimer = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
+                        item.expireDate = millisUntilFinished / 1000
+                        if (tvRec.tag !== item) return
                         val ms = (millisUntilFinished.toInt() / 1000)
                         val noticeContent = "推荐中...\n${CountTimeDownUtil.secondToTime(ms)}"
 
@@ -131,6 +137,8 @@ class RenRenMyAdapter(data: ArrayList<EveryOneBoxMyBoxData>) :
                     }
 
                     override fun onFinish() {
+                        item.expireDate = 0L
+                        if (tvRec.tag !== item) return
                         tvRec.text = "置顶推荐"
                         tvRec.typeface = Typeface.DEFAULT_BOLD
                         // onTick colors its text through spans, so the plain text color is only

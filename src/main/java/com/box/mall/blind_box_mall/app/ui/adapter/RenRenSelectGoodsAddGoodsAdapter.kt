@@ -138,10 +138,9 @@ class RenRenSelectGoodsAddGoodsAdapter(data: ArrayList<RenRenGoodsResponse>) :
      * 添加商品
      */
     fun addItem(item: RenRenGoodsResponse) {
-        // On an empty list the item is added without a refresh, so the caller must call notify
-        // (removeItem does).
         if (data.isEmpty()) {
             data.add(item)
+            notifyDataSetChanged()
             return
         } else {
             if (!item.isAdd) {
@@ -238,7 +237,7 @@ class RenRenSelectGoodsAddGoodsAdapter(data: ArrayList<RenRenGoodsResponse>) :
         if (list.isEmpty()) {
             return
         }
-        // This also removes the last entry from data itself. data is cleared right after, so this
+        // This also removes the add button from data itself. data is cleared right after, so this
         // does no harm here.
         val goods = getNoAddItems()
         data.clear()
@@ -260,10 +259,9 @@ class RenRenSelectGoodsAddGoodsAdapter(data: ArrayList<RenRenGoodsResponse>) :
     private fun getNoAddItems(): ArrayList<RenRenGoodsResponse> {
         val goods = ArrayList<RenRenGoodsResponse>()
         if (data.isNotEmpty()) {
-            // The last entry is dropped without checking isAdd; it is expected to be the add
-            // button.
+            // The last entry is dropped when it is the add button.
             val deleteIndex = data.size - 1
-            if (deleteIndex >= 0) {
+            if (deleteIndex >= 0 && data[deleteIndex].isAdd) {
                 data.removeAt(deleteIndex)
             }
             goods.addAll(data)

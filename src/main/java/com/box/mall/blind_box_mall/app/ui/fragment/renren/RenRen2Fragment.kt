@@ -87,6 +87,9 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
 
     private var mCountDownTimer: CountDownTimer? = null
 
+    /** Opens the shared box after a resume; cancelled with the view. */
+    private var mShareBoxTimer: Timer? = null
+
     /**
      * The order of these entries defines the positions mapped to filter values in onItemSelected.
      */
@@ -583,6 +586,16 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         mViewBind.renrenPagCreateBox.stop()
     }
 
+    /**
+     * The recommendation countdown stops with the view (a new view's resume asks for the
+     * recommendation and starts it again), and so does a shared-box timer still pending.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCountDownTimer?.cancel()
+        mShareBoxTimer?.cancel()
+    }
+
     override fun onResume() {
         super.onResume()
         mRequestRenRenViewModel.requestMyCrownInfo()
@@ -595,7 +608,8 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
            // It is cleared so that the dialog opens once, not on every later resume.
            var boxData = mViewModel.boxResponse
             mViewModel.boxResponse = null
-            val timer = Timer()
+            mShareBoxTimer?.cancel()
+            val timer = Timer().also { mShareBoxTimer = it }
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     GlobalScope.launch(Dispatchers.Main) {

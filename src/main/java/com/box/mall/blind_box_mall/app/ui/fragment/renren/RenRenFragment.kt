@@ -192,6 +192,15 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
         }
     }
 
+    /**
+     * The countdown writes into this view, so it stops with it. A new view's resume asks for the
+     * recommendation and starts it again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCountDownTimer?.cancel()
+    }
+
     override fun lazyLoadData() {
         super.lazyLoadData()
         registerWebSocketChannel()

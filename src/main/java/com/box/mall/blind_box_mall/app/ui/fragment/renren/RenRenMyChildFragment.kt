@@ -196,7 +196,7 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
                 this@RenRenMyChildFragment.showReminderDialog(gogo = {
                     mRequestRenRenViewModel.everyoneBoxDeleteMyBoxListAction(this@RenRenMyChildFragment, item.id ?: "", success = {
                         // 删除成功 本地删除 列表为空时再刷新
-                        mRenRenMyAdapter.removeAt(position)
+                        mRenRenMyAdapter.remove(item)
                         mRenRenMyAdapter.notifyDataSetChanged()
                         if (mRenRenMyAdapter.data.isEmpty()) {
                             mRequestRenRenViewModel.everyoneBoxMyBoxList()

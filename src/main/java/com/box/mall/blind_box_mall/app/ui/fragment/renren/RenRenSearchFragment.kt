@@ -275,10 +275,11 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
     }
 
     /**
-     * The timer can outlive the view it writes into, so it is stopped here.
+     * The timer would outlive the view it writes into, so it is stopped with the view. A new
+     * view's first load asks for the recommendation and starts it again.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mCountDownTimer?.cancel()
     }
 

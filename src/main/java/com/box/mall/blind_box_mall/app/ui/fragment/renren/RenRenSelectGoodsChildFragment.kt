@@ -43,6 +43,9 @@ class RenRenSelectGoodsChildFragment :
     private var mBackPressedCallback: OnBackPressedCallback? = null
     private var mAlphaAnimation: ScaleAnimation? = null
 
+    /** Runs the delayed percent requests; cancelled when the screen is destroyed. */
+    private val mTimer = Timer()
+
     inner class ProxyClick {
         fun onRandomAdditionClick() {
             // Random addition replaces the goods already picked for this level, so the user
@@ -219,6 +222,11 @@ class RenRenSelectGoodsChildFragment :
         mBackPressedCallback = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimer.cancel()
+    }
+
     /**
      * The selection is copied in and stored on the previous entry under "ren_ren_select_goods"
      * before navigateUp, because after that call the previous entry is no longer this screen's
@@ -305,7 +313,7 @@ class RenRenSelectGoodsChildFragment :
     fun getProductPercent() {
         // Waits 50 ms, then posts to the main thread before asking for percentages. No request is
         // sent while the shared product list is empty.
-        Timer().schedule(object : TimerTask() {
+        mTimer.schedule(object : TimerTask() {
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {
                     if (RenRenSelectGoodsUtils.requestBoxProductList.isNotEmpty()) {

@@ -49,6 +49,9 @@ class RenRenSelectGoodsFragment : BaseFragment<RenRenSelectGoodsViewModel, Fragm
 
     private var mBackPressedCallback: OnBackPressedCallback? = null
 
+    /** Runs the delayed percent requests; cancelled when the screen is destroyed. */
+    private val mTimer = Timer()
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
         // Arguments that are missing keep the view model's existing values.
@@ -101,6 +104,11 @@ class RenRenSelectGoodsFragment : BaseFragment<RenRenSelectGoodsViewModel, Fragm
         super.onPause()
         mBackPressedCallback?.remove()
         mBackPressedCallback = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimer.cancel()
     }
 
     private fun onNavigateUp() {
@@ -179,9 +187,9 @@ class RenRenSelectGoodsFragment : BaseFragment<RenRenSelectGoodsViewModel, Fragm
 
     // Requests the selection percentages after a short delay, on the main thread
     private fun getProductPercent() {
-        // Each call starts its own Timer, so several quick changes each schedule a separate
-        // request.
-        Timer().schedule(object : TimerTask() {
+        // Each call schedules its own task on the screen's timer, so several quick changes each
+        // schedule a separate request.
+        mTimer.schedule(object : TimerTask() {
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {
                     // The check runs when the delayed task fires, so it sees the shared selection
