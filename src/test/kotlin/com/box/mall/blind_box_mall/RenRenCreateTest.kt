@@ -340,6 +340,32 @@ class RenRenCreateTest {
         assertEquals(listOf(g5), RenRenAddGoodsAdapter(arrayListOf()).apply { setMaxAddNum(1); setList(listOf(g5)); addAppendItems(g6) }.getSelectGoods())
     }
 
+    @Test
+    fun goodsPageShowsItsListAgainWhenARetryAfterAnEmptyLoadBringsGoods() {
+        openSelectGoods()
+        AppRun.waitFor(300)
+        tap(stripItem(0, 0).findViewById(R.id.ll_add_good))
+        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
+        assertTrue(AppRun.waitFor { runCatching { goods(page()).size == 9 }.getOrDefault(false) })
+        val p = page()
+        val empty = p.requireView().findViewById<View>(R.id.ll_empty)
+        // no goods on the server: a new sort comes back empty
+        MallServer.seed("goods", "[]")
+        try {
+            view<Spinner>(R.id.sp_sort).setSelection(1)
+            assertTrue(AppRun.waitFor { empty.visibility == View.VISIBLE })
+            assertEquals(View.GONE, grid(p).visibility)
+        } finally {
+            val seed = MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()
+            MallServer.seed("goods", com.google.gson.JsonParser.parseString(seed).asJsonObject["goods"].toString())
+        }
+        // goods again: a tap on the empty view retries, the list shows and the empty view goes
+        tap(empty)
+        assertTrue(AppRun.waitFor { goods(p).firstOrNull()?.name == "钥匙扣" })
+        assertEquals(View.VISIBLE, grid(p).visibility)
+        assertEquals(View.GONE, empty.visibility)
+    }
+
     // ---------------------------------------------------------------- job 4: preview and create
 
     @Test
