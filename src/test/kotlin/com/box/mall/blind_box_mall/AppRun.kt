@@ -11,6 +11,7 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import mall.server.MallServer
+import com.google.gson.JsonParser
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,14 @@ object AppRun {
 
     /** Starts the server stand-in and points the app's base-URL setting at it (before App is made). */
     fun startServer(): String = MallServer.start().also { System.setProperty("app.baseUrl", it) }
+
+    /** The server stand-in's seed data. */
+    val seed by lazy {
+        JsonParser.parseString(MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()).asJsonObject
+    }
+
+    /** Puts the server stand-in's [keys] back to the seed. */
+    fun resetServer(vararg keys: String) = keys.forEach { MallServer.seed(it, seed[it].toString()) }
 
     /**
      * Runs the main looper until the server stand-in has had no request for a while, so that what a

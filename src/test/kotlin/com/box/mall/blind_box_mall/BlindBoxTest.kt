@@ -55,10 +55,6 @@ class BlindBoxTest {
         fun server() {
             AppRun.startServer()
         }
-
-        private val seed by lazy {
-            JsonParser.parseString(MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()).asJsonObject
-        }
     }
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -74,7 +70,7 @@ class BlindBoxTest {
     @Before
     @After
     fun resetServer() {
-        listOf("coupons", "blindBoxes", "version", "activities").forEach { MallServer.seed(it, seed[it].toString()) }
+        AppRun.resetServer("coupons", "blindBoxes", "version", "activities")
     }
 
     /** Starts the app (logged in as user "1" or not) and waits until the home screen shows [shows] (by default its first box). */
@@ -353,8 +349,8 @@ class BlindBoxTest {
 
     @Test
     fun underPriceControlABoxWithoutFrequenciesStaysInTheGrid() {
-        MallServer.seed("version", seed["version"].asJsonObject.apply { addProperty("controlPrice", true) }.toString())
-        MallServer.seed("blindBoxes", seed["blindBoxes"].asJsonArray.deepCopy().apply {
+        MallServer.seed("version", AppRun.seed["version"].deepCopy().asJsonObject.apply { addProperty("controlPrice", true) }.toString())
+        MallServer.seed("blindBoxes", AppRun.seed["blindBoxes"].asJsonArray.deepCopy().apply {
             add(JsonParser.parseString("""{"id":"4","name":"新人盲盒","icon":"https://img.mall.example/box4.png","couponPrice":0,"isExceed":0,"recommend":true,"frequencys":[],"productIds":[]}"""))
         }.toString())
         start(login = false)

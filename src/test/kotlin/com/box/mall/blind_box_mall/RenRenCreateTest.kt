@@ -178,6 +178,15 @@ class RenRenCreateTest {
             .first { it.arguments!!.getInt("pageIndex") == pager.currentItem + 1 && it.isResumed }
     }
 
+    /** Opens the tier screen from the add slot of tier [row] and waits for its goods. */
+    private fun openTier(row: Int) {
+        openSelectGoods()
+        AppRun.waitFor(300)
+        tap(stripItem(row, 0).findViewById(R.id.ll_add_good))
+        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
+        assertTrue(AppRun.waitFor { runCatching { goods(page()).isNotEmpty() }.getOrDefault(false) })
+    }
+
     private fun grid(p: RenRenGoodsPageFragment) = p.requireView().findViewById<RecyclerView>(R.id.swipeRecyclerView)
     private fun goods(p: RenRenGoodsPageFragment) = grid(p).inner<RenRenSelectGoodsExplainAdapter>().data
 
@@ -217,10 +226,8 @@ class RenRenCreateTest {
 
     @Test
     fun myBoxesEmptyStateLeadsToCreateWhichAsksForACoverWhileNoneIsOffered() {
-        val seed = MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()
-            .let { com.google.gson.JsonParser.parseString(it).asJsonObject }
         MallServer.seed("coverImages", "[]")
-        MallServer.seed("renrenBoxes", seed["renrenBoxes"].asJsonArray.filter { it.asJsonObject["userId"].asString != "1" }.toString())
+        MallServer.seed("renrenBoxes", AppRun.seed["renrenBoxes"].asJsonArray.filter { it.asJsonObject["userId"].asString != "1" }.toString())
         try {
             tap(openTab().mViewBind.renrenTabTvRight)
             var empty: View? = null
@@ -238,8 +245,7 @@ class RenRenCreateTest {
             assertTrue(AppRun.waitFor(1000) { toast() == "请设置盲盒外观" })
             assertEquals(R.id.renRenCreateBlindBoxFragment, nav().currentDestination?.id)
         } finally {
-            MallServer.seed("coverImages", seed["coverImages"].toString())
-            MallServer.seed("renrenBoxes", seed["renrenBoxes"].toString())
+            AppRun.resetServer("coverImages", "renrenBoxes")
         }
     }
 
@@ -275,10 +281,7 @@ class RenRenCreateTest {
 
     @Test
     fun tierScreenPagesSortsFiltersAndLimitsThePoolsThenReturnsThePicks() {
-        openSelectGoods()
-        AppRun.waitFor(300)
-        tap(stripItem(0, 0).findViewById(R.id.ll_add_good))
-        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
+        openTier(0)
         val tabs = { view<RecyclerView>(R.id.tab_title).inner<RenRenSelectGoodsExplainTabAdapter>().data }
         assertTrue(AppRun.waitFor { tabs().size == 4 && runCatching { goods(page()).size == 9 }.getOrDefault(false) })
         assertEquals(listOf("全部", "潮玩手办", "美妆", "数码"), tabs().map { it.name })
@@ -321,12 +324,8 @@ class RenRenCreateTest {
 
     @Test
     fun tierStripShowsItsAddSlotOnceItsOnlyPickGoesAndKeepsAFullListOnAppend() {
-        openSelectGoods()
-        AppRun.waitFor(300)
         // 隐藏款 takes one good: picked, then removed on the strip
-        tap(stripItem(1, 0).findViewById(R.id.ll_add_good))
-        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
-        assertTrue(AppRun.waitFor { runCatching { goods(page()).isNotEmpty() }.getOrDefault(false) })
+        openTier(1)
         val p = page()
         cell({ grid(p) }, goods(p).indexOfFirst { it.poolType == 1 }).performClick()
         val strip = { view<View>(R.id.view_goods_level_add_goods).findViewById<RecyclerView>(com.wu.media.R.id.recyclerView) }
@@ -342,11 +341,8 @@ class RenRenCreateTest {
 
     @Test
     fun goodsPageShowsItsListAgainWhenARetryAfterAnEmptyLoadBringsGoods() {
-        openSelectGoods()
-        AppRun.waitFor(300)
-        tap(stripItem(0, 0).findViewById(R.id.ll_add_good))
-        assertTrue(at(R.id.renRenSelectGoodsChildFragment))
-        assertTrue(AppRun.waitFor { runCatching { goods(page()).size == 9 }.getOrDefault(false) })
+        openTier(0)
+        assertTrue(AppRun.waitFor { goods(page()).size == 9 })
         val p = page()
         val empty = p.requireView().findViewById<View>(R.id.ll_empty)
         // no goods on the server: a new sort comes back empty
@@ -356,8 +352,7 @@ class RenRenCreateTest {
             assertTrue(AppRun.waitFor { empty.visibility == View.VISIBLE })
             assertEquals(View.GONE, grid(p).visibility)
         } finally {
-            val seed = MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()
-            MallServer.seed("goods", com.google.gson.JsonParser.parseString(seed).asJsonObject["goods"].toString())
+            AppRun.resetServer("goods")
         }
         // goods again: a tap on the empty view retries, the list shows and the empty view goes
         tap(empty)

@@ -27,7 +27,6 @@ import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenSearchFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.weight.components.FilterItemView
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import mall.server.MallServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,10 +54,6 @@ class RenRenTest {
         fun server() {
             AppRun.startServer()
         }
-
-        private val seed by lazy {
-            JsonParser.parseString(MallServer::class.java.getResource("/mall/server/seed.json")!!.readText()).asJsonObject
-        }
     }
 
     @After
@@ -68,7 +63,7 @@ class RenRenTest {
     @Before
     @After
     fun resetServer() {
-        listOf("renrenBoxes", "recommend", "users", "config").forEach { MallServer.seed(it, seed[it].toString()) }
+        AppRun.resetServer("renrenBoxes", "recommend", "users", "config")
     }
 
     // ------------------------------------------------------------------ helpers
@@ -159,7 +154,7 @@ class RenRenTest {
 
     /** Seeds the boxes so that only [published] are published. */
     private fun publishOnly(published: List<String>) {
-        val boxes = seed["renrenBoxes"].deepCopy().asJsonArray
+        val boxes = AppRun.seed["renrenBoxes"].deepCopy().asJsonArray
         boxes.forEach { val b = it.asJsonObject; b.addProperty("status", if (b["id"].asString in published) 1 else 0) }
         MallServer.seed("renrenBoxes", boxes.toString())
     }
@@ -262,7 +257,7 @@ class RenRenTest {
         tapDialog("确定")
         assertTrue(AppRun.waitFor { "小盒的数码盒" !in rowTexts(list) })
         // a box made on the create flow refreshes the list
-        MallServer.seed("renrenBoxes", seed["renrenBoxes"].toString())
+        AppRun.resetServer("renrenBoxes")
         appViewModel.createBlindBoxSuccess.value = true
         assertTrue(AppRun.waitFor { "小盒的数码盒" in rowTexts(list) })
     }
@@ -362,7 +357,7 @@ class RenRenTest {
     fun myRecommendCountdownStaysOnItsRowAndCountsOnAfterScrolling() {
         val now = System.currentTimeMillis()
         MallServer.seed("recommend", """{"boxId":"5003","userId":"1","coin":100,"createTime":$now,"protectAt":$now,"expireAt":${now + 3_000_000}}""")
-        val boxes = seed["renrenBoxes"].deepCopy().asJsonArray
+        val boxes = AppRun.seed["renrenBoxes"].deepCopy().asJsonArray
         repeat(60) { i -> boxes.add(boxes[3].deepCopy().asJsonObject.apply { addProperty("id", "70$i") }) }
         MallServer.seed("renrenBoxes", boxes.toString())
         openMyPage(start())
@@ -414,13 +409,13 @@ class RenRenTest {
 
     @Test
     fun publishAnswers10090And10091And10092ShowTheirDialogs() {
-        val users = seed["users"].toString()
+        val users = AppRun.seed["users"].toString()
         val tab = start()
         openMyPage(tab)
         fun publish(crownLevel: Int, extraBoxes: Int = 0): List<String> {
             MallServer.seed("users", users.replace("\"crownLevel\":2", "\"crownLevel\":$crownLevel"))
             if (extraBoxes > 0) {
-                val boxes = seed["renrenBoxes"].deepCopy().asJsonArray
+                val boxes = AppRun.seed["renrenBoxes"].deepCopy().asJsonArray
                 repeat(extraBoxes) { i -> boxes.add(boxes[3].deepCopy().asJsonObject.apply { addProperty("id", "60$i") }) }
                 MallServer.seed("renrenBoxes", boxes.toString())
             }
