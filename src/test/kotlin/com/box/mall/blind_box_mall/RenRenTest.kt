@@ -446,8 +446,11 @@ class RenRenTest {
         val filter = tab.requireView().findViewById<View>(R.id.item_ren_ren_filter)
         filter.findViewById<Spinner>(R.id.sp_filter_status).setSelection(2)
         assertTrue(AppRun.waitFor { names(myList()) == listOf("小盒的数码盒") })
+        // each filter change asks twice: both answers are in before the next change
+        AppRun.settle()
         filter.findViewById<Spinner>(R.id.sp_filter_status).setSelection(0)
         assertTrue(AppRun.waitFor { names(myList()).size == 2 })
+        AppRun.settle()
         // revenue sort: down then up (5003 earned 128.00, 5004 nothing)
         val sort = filter.findViewById<FilterItemView>(R.id.filter_item_view)
         tap(sort)
