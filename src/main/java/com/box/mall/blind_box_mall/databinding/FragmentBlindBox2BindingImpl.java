@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 
 /**
@@ -190,13 +191,13 @@ public class FragmentBlindBox2BindingImpl extends FragmentBlindBox2Binding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only these two ids are accepted, and any other id returns false. Id 2 is the one
+        // Only these two ids are accepted, and any other id returns false. BR.click is the one
         // setClick reports through notifyPropertyChanged. A value of the wrong type makes the cast
         // throw ClassCastException.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBox2Fragment.ProxyClick) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.box.mall.blind_box_mall.app.viewmodel.state.BlindBox2ViewModel) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class FragmentBlindBox2BindingImpl extends FragmentBlindBox2Binding imple
             // takes effect without the listeners being reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

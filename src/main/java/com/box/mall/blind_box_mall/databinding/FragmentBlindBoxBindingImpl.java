@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.jiuyu.box.mall.R;
 
 /**
@@ -185,13 +186,13 @@ public class FragmentBlindBoxBindingImpl extends FragmentBlindBoxBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 routes to setClick and 4 to setViewModel, the same ids passed to
+        // BR.click routes to setClick and BR.viewModel to setViewModel, the same ids passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows it was not
         // consumed.
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxFragment.ProxyClick) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.box.mall.blind_box_mall.app.viewmodel.state.BlindBoxViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class FragmentBlindBoxBindingImpl extends FragmentBlindBoxBinding impleme
             // bit only schedules a pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class FragmentBlindBoxBindingImpl extends FragmentBlindBoxBinding impleme
             // observers to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,9 +237,9 @@ public class FragmentBlindBoxBindingImpl extends FragmentBlindBoxBinding impleme
         return false;
     }
     private boolean onChangeViewModelPointTicket(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelPointTicket, int fieldId) {
-        // Only fieldId 0, meaning the whole field changed, marks dirty. Other property ids are
+        // Only fieldId BR._all, meaning the whole field changed, marks dirty. Other property ids are
         // ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class FragmentBlindBoxBindingImpl extends FragmentBlindBoxBinding impleme
         return false;
     }
     private boolean onChangeViewModelCurrBoxName(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelCurrBoxName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 import com.box.mall.blind_box_mall.generated.callback.OnClickListener;
 
@@ -86,9 +87,8 @@ public class FragmentBlindBoxSignWelfareBindingImpl extends FragmentBlindBoxSign
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is click. Any other id returns false so the caller knows it was not
-        // consumed.
-        if (2 == variableId) {
+        // Any other id returns false so the caller knows it was not consumed.
+        if (BR.click == variableId) {
             setClick((com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxSignWelfareFragment.ProxyClick) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentBlindBoxSignWelfareBindingImpl extends FragmentBlindBoxSign
             // needs reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

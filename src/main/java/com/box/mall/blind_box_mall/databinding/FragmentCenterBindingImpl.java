@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 
 /**
@@ -251,10 +252,10 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.VM == variableId) {
             setVM((com.box.mall.blind_box_mall.app.viewmodel.state.CenterViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.box.mall.blind_box_mall.app.ui.fragment.center.CenterFragment.ProxyClick) variable);
         }
         else {
@@ -273,7 +274,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.VM);
         super.requestRebind();
     }
     /**
@@ -286,7 +287,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -317,11 +318,11 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     /**
-     * fieldId 0 is the whole-value change an ObservableField sends on set. Any other property id
+     * fieldId BR._all is the whole-value change an ObservableField sends on set. Any other property id
      * leaves the flags alone. The same rule holds for the seven handlers below.
      */
     private boolean onChangeVMPropNum(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMPropNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -330,7 +331,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMUserNickName(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMUserNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -339,7 +340,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMUserId(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMUserId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -348,7 +349,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMLuckyCoin(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMLuckyCoin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -357,7 +358,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMRedrawCardNum(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMRedrawCardNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -366,7 +367,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMShopBoxNum(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMShopBoxNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -375,7 +376,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMPointTicket(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMPointTicket, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -384,7 +385,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         return false;
     }
     private boolean onChangeVMCouponNum(me.hgj.jetpackmvvm.callback.databind.StringObservableField VMCouponNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

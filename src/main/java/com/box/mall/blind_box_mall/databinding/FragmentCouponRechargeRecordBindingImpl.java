@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 
 public class FragmentCouponRechargeRecordBindingImpl extends FragmentCouponRechargeRecordBinding  {
@@ -99,7 +100,7 @@ public class FragmentCouponRechargeRecordBindingImpl extends FragmentCouponRecha
     private boolean onChangeIncludeRecyclerview(IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
         // Only property id 0, a whole-object change, dirties this binding. Changes to other
         // properties are left to the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 import com.box.mall.blind_box_mall.app.ui.fragment.my_crown.GiftBagOrderPayCompletedFragment;
 import com.box.mall.blind_box_mall.app.viewmodel.state.GiftBagOrderPayCompletedViewModel;
@@ -81,11 +82,10 @@ public class FragmentGiftBagOrderPayCompletedBindingImpl extends FragmentGiftBag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids: vm = 5, click = 2.
-        if (5 == variableId) {
+        if (BR.vm == variableId) {
             setVm((GiftBagOrderPayCompletedViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClick((GiftBagOrderPayCompletedFragment.ProxyClick) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentGiftBagOrderPayCompletedBindingImpl extends FragmentGiftBag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.jiuyu.box.mall.R;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -121,8 +122,7 @@ public class FragmentRenRen2BindingImpl extends FragmentRenRen2Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       // Any other id returns false and leaves the binding unchanged.
       setViewModel((com.box.mall.blind_box_mall.app.viewmodel.state.RenRen2ViewModel) variable);
     } else {
@@ -142,7 +142,7 @@ public class FragmentRenRen2BindingImpl extends FragmentRenRen2Binding {
     }
     // Notifies listeners of this binding's own viewModel property. requestRebind then schedules
     // executeBindings rather than running it now.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -159,9 +159,9 @@ public class FragmentRenRen2BindingImpl extends FragmentRenRen2Binding {
 
   private boolean onChangeViewModelTimerStr(StringObservableField ViewModelTimerStr,
       int fieldId) {
-    // fieldId 0 is the whole-object change that ObservableField raises on set. Returning true
+    // fieldId BR._all is the whole-object change that ObservableField raises on set. Returning true
     // makes the base class schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenSelectGoodsFragment;
 import com.box.mall.blind_box_mall.generated.callback.OnClickListener;
@@ -86,8 +87,8 @@ public class FragmentRenrenSelectGoodsBindingImpl extends FragmentRenrenSelectGo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts; any other id returns false.
-        if (2 == variableId) {
+        // BR.click is the only variable id this layout accepts; any other id returns false.
+        if (BR.click == variableId) {
             setClick((com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenSelectGoodsFragment.ProxyClick) variable);
         }
         else {
@@ -101,8 +102,8 @@ public class FragmentRenrenSelectGoodsBindingImpl extends FragmentRenrenSelectGo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property id 2, the same id setVariable accepts for click.
-        notifyPropertyChanged(2);
+        // Notifies BR.click, the same id setVariable accepts for click.
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.box.mall.blind_box_mall.BR;
 import com.box.mall.blind_box_mall.R;
 import com.box.mall.blind_box_mall.app.ui.fragment.renren.RenRenSelectGoodsChildFragment;
 import com.box.mall.blind_box_mall.app.weight.components.RenRenGoodsLevelAddGoodsView;
@@ -85,7 +86,7 @@ public class FragmentRenrenSelectGoodsChildBindingImpl extends FragmentRenrenSel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((RenRenSelectGoodsChildFragment.ProxyClick) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentRenrenSelectGoodsChildBindingImpl extends FragmentRenrenSel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
