@@ -39,12 +39,11 @@ import java.util.List;
  * Resolves this module's layouts to their binding classes, using both the layout id and the root
  * view's tag. Three tables must agree. INTERNAL_LAYOUT_ID_LOOKUP maps an R.layout id to a local
  * index. The switch cases map a local index plus a tag string to a binding class.
- * InnerLayoutIdLookup maps a tag string back to an R.layout id. Layouts from other modules are
- * left to the mappers listed in collectDependencies.
+ * InnerLayoutIdLookup maps a tag string back to an R.layout id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices run from 1 to 130 with no gaps, and they must stay above zero.
+   * Local indices must stay above zero.
    * SparseIntArray.get returns 0 for a key that was never put, and getDataBinder treats 0 or less
    * as "layout not handled here". Each value must also be unique. Java rejects a duplicate case
    * value only within a single switch, so two constants with the same value in different switch
@@ -94,33 +93,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRENREN = 135;
 
-  /**
-   * 130 is the highest index. It equals both the number of entries put into
-   * INTERNAL_LAYOUT_ID_LOOKUP and the capacity passed to it.
-   */
   // Maps layout resource ids to the local indices used by the binder switches.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     // The static block runs once, when the class initializes, and the table is only read
-    // afterwards. SparseIntArray(130) holds all 130 entries without growing. A second put for the
+    // afterwards. SparseIntArray(130) holds all entries without growing. A second put for the
     // same R.layout id would silently replace the first index.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_authentication, LAYOUT_FRAGMENTAUTHENTICATION);
-    // Indices follow the byte order of layout names, where '2' sorts before '_'. So
-    // fragment_blind_box2 gets 17 and fragment_blind_box_details gets 18. The indices are private
-    // to this class, so renumbering is harmless as long as the constants, this table and the
-    // switches change together.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_certification_progress, LAYOUT_FRAGMENTCERTIFICATIONPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_friend_statistics, LAYOUT_FRAGMENTFRIENDSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_gift_bag_order_pay_completed, LAYOUT_FRAGMENTGIFTBAGORDERPAYCOMPLETED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_more_blind_box, LAYOUT_FRAGMENTMOREBLINDBOX);
-    // fragment_my_pack and fragment_mypack_* are different names and bind to different classes.
-    // The underscores decide the class name, giving FragmentMyPackBindingImpl here but
-    // FragmentMypackBlindBoxBindingImpl for the next one.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_recommended, LAYOUT_FRAGMENTRECOMMENDED);
-    // By the same byte order, fragment_ren_ren2 gets 100 and fragment_ren_ren_child gets 101. That
-    // is why the first switch method hands over between these two.
+    // By the byte order of layout names, where '2' sorts before '_', fragment_ren_ren2 gets 100
+    // and fragment_ren_ren_child gets 101. That is why the first switch method hands over between
+    // these two.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren2, LAYOUT_FRAGMENTRENREN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_child, LAYOUT_FRAGMENTRENRENCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_create_blind_box, LAYOUT_FRAGMENTRENRENCREATEBLINDBOX);
@@ -163,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns null below.
         throw new RuntimeException("view must have a tag");
       }
-      // The cases are split by index range: 1 to 51 here, 52 to 100 in
+      // The cases are split by index range: 1 to 51 and 131 to 135 here, 52 to 100 in
       // internalGetViewDataBinding1, and 101 to 130 in internalGetViewDataBinding2. A new index
       // must get a case in exactly one of these switches. With no case anywhere, the chain ends in
       // the null at the end of internalGetViewDataBinding2 even though the lookup table knows the
@@ -343,8 +332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
       }
     }
-    // Every index from 1 to 130 has a case in one of the three switches. This null is therefore
-    // reached only if an index is added to the lookup table without a matching case.
+    // Every index in the lookup table has a case in one of the three switches. This null is
+    // therefore reached only if an index is added to the lookup table without a matching case.
     return null;
   }
 
@@ -422,7 +411,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below, so the list does not grow.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     return result;
   }
@@ -452,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Same holder pattern, built on the first getLayoutId call. HashMap(130) rounds the table up to
-   * 256 buckets with a threshold of 192 (256 × 0.75). The 130 entries therefore never trigger a
+   * 256 buckets with a threshold of 192 (256 × 0.75). Its entries therefore never trigger a
    * resize.
    */
   private static class InnerLayoutIdLookup {
@@ -470,9 +458,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_friend_statistics_0", com.box.mall.blind_box_mall.R.layout.fragment_friend_statistics);
       sKeys.put("layout/fragment_gift_bag_order_pay_completed_0", com.box.mall.blind_box_mall.R.layout.fragment_gift_bag_order_pay_completed);
       sKeys.put("layout/fragment_more_blind_box_0", com.box.mall.blind_box_mall.R.layout.fragment_more_blind_box);
-      // A tag is the layout name followed by "_0". This name already ends in "_0", so the key
-      // becomes "layout/fragment_rabbit_index_child_tab_0_0". Only the last "_0" is the suffix,
-      // and cutting at the first "_0" would give a wrong name.
       sKeys.put("layout/fragment_recommended_0", com.box.mall.blind_box_mall.R.layout.fragment_recommended);
       sKeys.put("layout/fragment_ren_ren2_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren2);
       sKeys.put("layout/fragment_ren_ren_child_0", com.box.mall.blind_box_mall.R.layout.fragment_ren_ren_child);
