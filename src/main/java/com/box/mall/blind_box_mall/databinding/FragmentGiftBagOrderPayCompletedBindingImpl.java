@@ -63,7 +63,7 @@ public class FragmentGiftBagOrderPayCompletedBindingImpl extends FragmentGiftBag
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-invalidate bit; setVm sets 0x1 and setClick 0x2.
+            // 0x4 is the full-invalidate bit; setClick sets 0x2.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
