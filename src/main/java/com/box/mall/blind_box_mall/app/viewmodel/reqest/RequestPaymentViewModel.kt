@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
-open class RequestPaymentViewModel : RequestPaymentViewModel1() {
+open class RequestPaymentViewModel : BasePaymentViewModel() {
     var aliPayResponse: MutableLiveData<ResultState<AliPayResponse>> = MutableLiveData()
     var weChatPayResponse: MutableLiveData<ResultState<WeChatPaymentBean>> = MutableLiveData()
     var paymentMethodListResponse: MutableLiveData<ResultState<ArrayList<PaymentMethodBean>>> = MutableLiveData()

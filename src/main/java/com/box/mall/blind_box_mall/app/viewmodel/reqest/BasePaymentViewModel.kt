@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * 支付请求的基类 (RequestPaymentViewModel 由它派生)
  */
-open class RequestPaymentViewModel1 : BaseViewModel()
+open class BasePaymentViewModel : BaseViewModel()
