@@ -47,12 +47,12 @@ class RenRen2ViewModel : BaseViewModel() {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // Formatting to seconds and parsing back drops the milliseconds, so handle is
                 // always whole seconds.
-                val str1 = format.format(expirationTime)
-                val str2 = format.format(nowTime)
+                val expirationText = format.format(expirationTime)
+                val nowText = format.format(nowTime)
                 @SuppressLint("SimpleDateFormat") val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 try {
-                    val start = dateFormat.parse(str1)!!
-                    val end = dateFormat.parse(str2)!!
+                    val start = dateFormat.parse(expirationText)!!
+                    val end = dateFormat.parse(nowText)!!
                     // 相差毫秒数
                     val handle = start.time - end.time
                     // 时间差转换成天、小时、分钟、秒
@@ -61,13 +61,13 @@ class RenRen2ViewModel : BaseViewModel() {
                     val min = handle / (60 * 1000) - day * 24 * 60 - hour * 60
                     val s =
                         handle / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60
-                    val lem = DecimalFormat("00")
+                    val twoDigits = DecimalFormat("00")
                     //设置舍入模式向下取整
-                    lem.roundingMode = RoundingMode.FLOOR
+                    twoDigits.roundingMode = RoundingMode.FLOOR
                     timerStr.set(
-                        "${lem.format(day)}天${lem.format(hour)}:${
-                            lem.format(min)
-                        }:${lem.format(s)}"
+                        "${twoDigits.format(day)}天${twoDigits.format(hour)}:${
+                            twoDigits.format(min)
+                        }:${twoDigits.format(s)}"
                     )
                 } catch (e: ParseException) {
                     // On a parse failure the countdown stops and timerStr keeps its last value.
