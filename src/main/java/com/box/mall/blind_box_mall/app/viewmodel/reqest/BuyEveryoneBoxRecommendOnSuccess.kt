@@ -8,7 +8,7 @@ class BuyEveryoneBoxRecommendOnSuccess(private val onSuccess: () -> Unit) : (Any
     /**
      * The response payload is ignored, so callers learn only that the call succeeded.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         onSuccess()
     }
 }

@@ -11,7 +11,7 @@ object CheckBoxExistError: (AppException) -> Unit {
     /**
      * Uses the application context, so the toast does not need an Activity.
      */
-    override fun invoke(p1: AppException) {
-        Toast.makeText(appContext, p1.errorMsg, Toast.LENGTH_SHORT).show()
+    override fun invoke(exception: AppException) {
+        Toast.makeText(appContext, exception.errorMsg, Toast.LENGTH_SHORT).show()
     }
 }

@@ -9,7 +9,7 @@ class CheckBoxExistSuccess(private val success: (Boolean) -> Unit) : (Any?) -> U
     /**
      * Any successful response counts as "exists", so this always reports true.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         success(true)
     }
 }

@@ -10,7 +10,7 @@ object EveryoneBoxCreateOnError : (AppException) -> Unit {
     /**
      * Shows the server's error message as a short toast, with no other handling.
      */
-    override fun invoke(p1: AppException) {
-        ToastUtils.showShort(p1.errorMsg)
+    override fun invoke(exception: AppException) {
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

@@ -8,7 +8,7 @@ class EveryoneBoxCreateOnSuccess(private val success: () -> Unit) : (Any?) -> Un
     /**
      * The response payload is dropped, because success takes no arguments.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         success()
     }
 }

@@ -14,7 +14,7 @@ class EveryoneBoxCreatePreviewOnSuccess(
      * Unlike the other success callbacks, this one passes the parsed preview response on
      * unchanged.
      */
-    override fun invoke(p1: EveryOneBoxCreatePreviewResponse) {
-        success(p1)
+    override fun invoke(response: EveryOneBoxCreatePreviewResponse) {
+        success(response)
     }
 }

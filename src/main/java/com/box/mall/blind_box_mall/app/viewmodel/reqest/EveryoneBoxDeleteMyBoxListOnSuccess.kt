@@ -8,7 +8,7 @@ class EveryoneBoxDeleteMyBoxListOnSuccess(private val onSuccess: () -> Unit) : (
     /**
      * The response payload is dropped, so onSuccess receives nothing from it.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         onSuccess()
     }
 }
