@@ -68,10 +68,10 @@ class RequestRenRenSelectGoodsViewModel : RequestRenRenViewModel() {
                     val listDataUiState = ListDataUiState(
                             isSuccess = true,
                             isRefresh = pageNo == 1,
-                            isEmpty = it.list!!.isEmpty(),
-                            hasMore = it.list!!.size >= 9,
-                            isFirstEmpty = if (pageNo == 1) it.list!!.isEmpty() else false,
-                            listData = it.list!!,
+                            isEmpty = it.list.isEmpty(),
+                            hasMore = it.list.size >= 9,
+                            isFirstEmpty = if (pageNo == 1) it.list.isEmpty() else false,
+                            listData = it.list,
                             totalCount = it.total)
                     goodsListData.value = listDataUiState
                 },
