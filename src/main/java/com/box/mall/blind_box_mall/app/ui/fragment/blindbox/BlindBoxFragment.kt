@@ -134,18 +134,18 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
             BoxBean("", "¥90.00"),
             BoxBean("", "¥5.00"),
         )
-        val layoutManager3 = LinearLayoutManager(context)
-        layoutManager3.orientation = LinearLayoutManager.HORIZONTAL
+        val moreKillLayoutManager = LinearLayoutManager(context)
+        moreKillLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mViewBind.root.findViewById<View>(R.id.blind_more_kill)
             .findViewById<RecyclerView>(R.id.lv_kill).init(
-                layoutManager3,
+                moreKillLayoutManager,
                 BlindBoxMoreKillAdapter(moreKill),
                 true
             )
 
-        val layoutManager2 = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        val boxsLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mViewBind.root.findViewById<RecyclerView>(R.id.blind_recyclerView)
-            .init(layoutManager2, boxsAdapter, true)
+            .init(boxsLayoutManager, boxsAdapter, true)
         boxsAdapter.setOnItemClickAction { _, index ->
             setCurrentSelectedIndex(index)
         }
