@@ -151,7 +151,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
         }
 
         @Suppress("UNCHECKED_CAST")
-        mViewPager = (mViewBind as FragmentBlindBoxBinding).bannerView as BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
+        mViewPager = mViewBind.bannerView as BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
         mViewPager.apply {
             adapter = BoxImageAdapter()
             setLifecycleRegistry(lifecycle)
