@@ -646,7 +646,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                         couponsIds = listOf<String>(allCoupon.id.toString()),
                         receivedCallback = {
                             ToastUtils.make()
-                                .show("领取成功", *arrayOf())
+                                .show("领取成功")
                             mRvAdapter.data[position].receive = 1
                             mRvAdapter.notifyDataSetChanged()
                             if (mRvAdapter.data.filter { e -> e.receive == 0 }.isEmpty()) {
@@ -683,7 +683,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                             }
                         )
                     } else {
-                        ToastUtils.make().show("盲盒Id错误", *arrayOf())
+                        ToastUtils.make().show("盲盒Id错误")
                     }
                 }
             },
@@ -697,7 +697,7 @@ class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBindin
                         couponsIds = list.map { e -> e.id.toString() },
                         receivedCallback = {
                             ToastUtils.make()
-                                .show("一键领取成功", *arrayOf())
+                                .show("一键领取成功")
                             mRvAdapter.data.map { e ->
                                 e.receive = 1
                             }
