@@ -292,14 +292,14 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
      */
     override fun onScrollChanged(scrollView: NestedScrollView, x: Int, y: Int, oldx: Int, oldy: Int) {
         val location = IntArray(2)
-        val location1 = IntArray(2)
+        val toolbarLocation = IntArray(2)
          mDatabind.tvTitle.getLocationOnScreen(location)
          val xPosition = location[0]
          val yPosition = location[1]
         Log.d("ScrollViewActivity", "yPosition:$yPosition")
-        requireView().findViewById<Toolbar>(R.id.toolbar).getLocationOnScreen(location1)
-        val statusXPosition = location1[0]
-        val statusBarHeight = location1[1]
+        requireView().findViewById<Toolbar>(R.id.toolbar).getLocationOnScreen(toolbarLocation)
+        val statusXPosition = toolbarLocation[0]
+        val statusBarHeight = toolbarLocation[1]
         Log.d("ScrollViewActivity", "statusBarHeight:$statusBarHeight")
         if (yPosition <= statusBarHeight+ requireView().findViewById<Toolbar>(R.id.toolbar).height && mRequest.consumptionData.value != null) {
             mDatabind.llTop.visibility = View.VISIBLE
