@@ -184,10 +184,9 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
     override fun createObserver() {
         super.createObserver()
         mRequest.consumptionData.observe(this) {state->
-            parseState(state, {
+            parseState(state, { response ->
                 mDatabind.swipeRefresh.isRefreshing = false
                 loadsir.showSuccess()
-                val response = it
                 // Without gift details the progress bar and its title are hidden; a failed request
                 // hides them the same way.
                 if (response?.activityConsumeGiftDetailVo != null ){
@@ -200,8 +199,7 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
 
                     response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.let {itL ->
                         val lastItem = itL.lastOrNull()
-                        lastItem?.amount?.let { it1 ->
-                            var gold = it1
+                        lastItem?.amount?.let { gold ->
                             val df = DecimalFormat("0.0") // 创建一个期望字符串格式数据
                             // FLOOR truncates instead of rounding, e.g. an amount of 12399 gives
                             // 123.99 and shows "123.9", not "124.0".
