@@ -121,7 +121,7 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
         }?.let {
             // Only the first ad for a slot opens a page; with no matching ad the tap does nothing.
             if (it.isNotEmpty()) {
-                it.firstOrNull()?.let { it1 -> jumpRouterPage(it1) }
+                it.firstOrNull()?.let { banner -> jumpRouterPage(banner) }
             }
         }
     }
@@ -197,8 +197,8 @@ class MoreBlindBoxFragment: BaseFragment<MoreBlindBoxViewModel, FragmentMoreBlin
                         mDatabind.progressTopView.setProgressData(it)
                     }
 
-                    response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.let {itL ->
-                        val lastItem = itL.lastOrNull()
+                    response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.let {levelList ->
+                        val lastItem = levelList.lastOrNull()
                         lastItem?.amount?.let { gold ->
                             val df = DecimalFormat("0.0") // 创建一个期望字符串格式数据
                             // FLOOR truncates instead of rounding, e.g. an amount of 12399 gives
