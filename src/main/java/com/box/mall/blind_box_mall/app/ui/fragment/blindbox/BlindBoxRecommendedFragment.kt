@@ -55,12 +55,12 @@ class BlindBoxRecommendedFragment :
             "请求的结果:$it".logd()
             parseState(it, { resultList ->
                 resultList.let {
-                    val bool =
+                    val controlPrice =
                         eventViewModel.versionData?.value?.controlPrice
                     // A null controlPrice, meaning the version data has not arrived, leaves the
                     // list unfiltered, the same as false.
-                    if (bool != null) {
-                        if (bool) {
+                    if (controlPrice != null) {
+                        if (controlPrice) {
                             // keep boxes priced at most 20000 that are not marked as exceeded
                             resultList.filter {
                                 // A box without frequencies has no price and counts as 0, as in
