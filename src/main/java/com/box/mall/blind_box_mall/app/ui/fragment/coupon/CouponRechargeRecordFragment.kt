@@ -29,7 +29,7 @@ class CouponRechargeRecordFragment : BaseFragment<AddressViewModel, FragmentCoup
     /**
      * Scoped to this fragment, so the records are not shared with other screens.
      */
-    private val rechargeRecordBinding : RequestCouponRechargeRecordViewModel by viewModels()
+    private val rechargeRecordViewModel : RequestCouponRechargeRecordViewModel by viewModels()
     //适配器
     private val couponRechargeRecordAdapter: CouponRechargeRecordAdapter by lazy { CouponRechargeRecordAdapter( arrayListOf())}
     override fun initView(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class CouponRechargeRecordFragment : BaseFragment<AddressViewModel, FragmentCoup
         loadsir =  requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
             //点击重试时触发的操作
             loadsir.showLoading()
-            rechargeRecordBinding.getRecordData(true)
+            rechargeRecordViewModel.getRecordData(true)
         }
 
 
@@ -53,12 +53,12 @@ class CouponRechargeRecordFragment : BaseFragment<AddressViewModel, FragmentCoup
             // Load-more passes false, while refresh, retry and the initial load pass true.
             footView = initFooter(SwipeRecyclerView.LoadMoreListener {
                 "触发加载更多时请求数据".logd()
-                rechargeRecordBinding.getRecordData(false)
+                rechargeRecordViewModel.getRecordData(false)
             })
         }
         //初始化 SwipeRefreshLayout
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).init {
-            rechargeRecordBinding.getRecordData(true)
+            rechargeRecordViewModel.getRecordData(true)
         }
         couponRechargeRecordAdapter.setRefundClick { t, position ->
             ("点击的位置：" + position).logd()
@@ -68,12 +68,12 @@ class CouponRechargeRecordFragment : BaseFragment<AddressViewModel, FragmentCoup
         // Show the loading page before the first request, so a blank list is never shown while
         // waiting.
         loadsir.showLoading()
-        rechargeRecordBinding.getRecordData(true)
+        rechargeRecordViewModel.getRecordData(true)
     }
     override fun createObserver() {
         // Bound to the view lifecycle, so results arriving after the view is destroyed are
         // dropped.
-        rechargeRecordBinding.recordDataState.observe(viewLifecycleOwner) {
+        rechargeRecordViewModel.recordDataState.observe(viewLifecycleOwner) {
             // Views are looked up again on each result, because the observer only runs while the
             // view exists.
             val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
