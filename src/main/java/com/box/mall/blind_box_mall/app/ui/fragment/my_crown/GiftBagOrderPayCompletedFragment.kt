@@ -40,10 +40,10 @@ class GiftBagOrderPayCompletedFragment :
             // Same backId rule as checkBackId. Here the id is handed to the order list as its
             // return destination instead of being popped to.
             if (eventViewModel.backId.value != null) {
-                if (eventViewModel.backId.value!!.toInt() > 0) {
+                if (eventViewModel.backId.value!! > 0) {
                     nav().navigateAction(
                         R.id.action_to_mall_order_list, NavigateUtil.getMallOrderList(
-                            MallOrderStyle.WFA, eventViewModel.backId.value!!.toInt()
+                            MallOrderStyle.WFA, eventViewModel.backId.value!!
                         )
                     )
                 } else {
@@ -68,8 +68,8 @@ class GiftBagOrderPayCompletedFragment :
      */
     private fun checkBackId() {
         if (eventViewModel.backId.value != null) {
-            if (eventViewModel.backId.value!!.toInt() > 0) {
-                nav().popBackStack(eventViewModel.backId.value!!.toInt(), false)
+            if (eventViewModel.backId.value!! > 0) {
+                nav().popBackStack(eventViewModel.backId.value!!, false)
             } else {
                 nav().popBackStack(R.id.mainfragment, false)
             }
