@@ -78,7 +78,7 @@ class AuthenticationFragment :
                     nav().navigateAction(
                         R.id.action_to_certificationProgressFragment, NavigateUtil.getCertificationProgress(
                             success,
-                            authenticationResponse!!,
+                            authenticationResponse,
                             mViewModel.backResId
                         )
                     )
