@@ -149,8 +149,8 @@ class RecommendedChildAdapter(data: ArrayList<RecommendedListItem>) :
             ll_item.visibility = View.GONE
             tv_purchasing.visibility = View.GONE
             item.bannerResponse?.let {
-                it.image?.let { it1 ->
-                    Glide.with(context).load(it1).error(R.drawable.logo).into(iv_image)
+                it.image?.let { image ->
+                    Glide.with(context).load(image).error(R.drawable.logo).into(iv_image)
                 }
             }
             // Position 8 plays the animation in a 190dp frame; every other position uses 116dp.
