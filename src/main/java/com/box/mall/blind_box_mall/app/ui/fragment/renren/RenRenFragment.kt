@@ -228,19 +228,19 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
 
     private fun registerWebSocketChannel() {
         // Two channels are subscribed, each with operation 1.
-        val authParams = mapOf(
+        val recommendChannelParams = mapOf(
             "action" to "subscribeChannel", "channel" to "10000", "operation" to 1
         )
         val gson = Gson()
-        val s = gson.toJson(authParams)
-        "发送消息---> $s".loge()
-        onSendWebSocket(s)
-        val authParams1 = mapOf(
+        val recommendChannelMessage = gson.toJson(recommendChannelParams)
+        "发送消息---> $recommendChannelMessage".loge()
+        onSendWebSocket(recommendChannelMessage)
+        val hallChannelParams = mapOf(
             "action" to "subscribeChannel", "channel" to "10001", "operation" to 1
         )
-        val s1 = gson.toJson(authParams1)
-        "发送消息---> $s1".loge()
-        onSendWebSocket(s1)
+        val hallChannelMessage = gson.toJson(hallChannelParams)
+        "发送消息---> $hallChannelMessage".loge()
+        onSendWebSocket(hallChannelMessage)
     }
 
     override fun <T> onWebSocketMessage(message: String, data: T) {
@@ -250,20 +250,20 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
             // JSONObject.get throws when "channel" is absent, and the catch below absorbs it. The
             // value is compared as returned, so only the string "10000" matches here. Channel
             // 10001 is subscribed but not handled in this method.
-            val optString = JSONObject(message).get("channel")
-            if (optString == "10000") {
+            val channel = JSONObject(message).get("channel")
+            if (channel == "10000") {
                 val gsonBuilder = GsonBuilder()
-                val gson1 = gsonBuilder.create()
-                val fromJson: WebSocketEveryOneRecBoxResponse = gson1.fromJson(
+                val gson = gsonBuilder.create()
+                val recBox: WebSocketEveryOneRecBoxResponse = gson.fromJson(
                     message, WebSocketEveryOneRecBoxResponse::class.java
                 )
                 // A pushed message always replaces the current recommendation, even with null,
                 // which hides the card.
-                mRenRenRecommendBoxResponse = fromJson.data?.curBoxRecommend
+                mRenRenRecommendBoxResponse = recBox.data?.curBoxRecommend
 
                 showRecItem()
-                showRecItemTime(fromJson.data?.curBoxRecommend)
-                showExtrudeRec(fromJson)
+                showRecItemTime(recBox.data?.curBoxRecommend)
+                showExtrudeRec(recBox)
             }
 
         } catch (e: Exception) {
