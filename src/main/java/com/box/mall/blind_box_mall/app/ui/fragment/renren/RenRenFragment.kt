@@ -252,8 +252,7 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
             // 10001 is subscribed but not handled in this method.
             val channel = JSONObject(message).get("channel")
             if (channel == "10000") {
-                val gsonBuilder = GsonBuilder()
-                val gson = gsonBuilder.create()
+                val gson = GsonBuilder().create()
                 val recBox: WebSocketEveryOneRecBoxResponse = gson.fromJson(
                     message, WebSocketEveryOneRecBoxResponse::class.java
                 )
