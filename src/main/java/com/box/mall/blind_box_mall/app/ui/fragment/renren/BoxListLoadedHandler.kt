@@ -2,7 +2,6 @@ package com.box.mall.blind_box_mall.app.ui.fragment.renren
 
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.ShareBoxDialogResponse
-import com.box.mall.blind_box_mall.app.viewmodel.state.RenRen2ViewModel
 
 class BoxListLoadedHandler(private val fragment: RenRen2Fragment,
                            private val shareData: ShareBoxDialogResponse) : (BlindBoxListResponse) -> Unit {
@@ -10,7 +9,7 @@ class BoxListLoadedHandler(private val fragment: RenRen2Fragment,
      * Each call stores the new box list together with the fixed share data.
      */
     override fun invoke(it: BlindBoxListResponse) {
-        (fragment.mViewModel as RenRen2ViewModel).boxResponse = it
-        (fragment.mViewModel as RenRen2ViewModel).shareBox = shareData
+        fragment.mViewModel.boxResponse = it
+        fragment.mViewModel.shareBox = shareData
     }
 }

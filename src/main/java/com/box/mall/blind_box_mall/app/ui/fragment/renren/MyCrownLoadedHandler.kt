@@ -5,13 +5,11 @@ import android.view.View
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.MyCrownResponse
 import com.box.mall.blind_box_mall.app.ext.toSpannableStringByColor
-import com.box.mall.blind_box_mall.app.viewmodel.state.RenRen2ViewModel
-import com.box.mall.blind_box_mall.databinding.FragmentRenRen2Binding
 import me.hgj.jetpackmvvm.base.appContext
 
 class MyCrownLoadedHandler(private val fragment: RenRen2Fragment) : (MyCrownResponse) -> Unit {
     override fun invoke(data: MyCrownResponse) {
-        val binding = fragment.mViewBind as FragmentRenRen2Binding
+        val binding = fragment.mViewBind
         val crownGiftOrder = data.crownGiftOrder
         // 显示 RenRenCreateBox
         val level = crownGiftOrder?.level
@@ -49,7 +47,7 @@ class MyCrownLoadedHandler(private val fragment: RenRen2Fragment) : (MyCrownResp
                 val experienceCrownEndTime = crownGiftOrder?.experienceCrownEndTime
                 // The countdown starts only when an end time is present.
                 experienceCrownEndTime?.let {
-                    (fragment.mViewModel as RenRen2ViewModel).startCountTime(it, MyCrownRefreshAction(fragment))
+                    fragment.mViewModel.startCountTime(it, MyCrownRefreshAction(fragment))
                 }
             } else {
                 binding.renrenTvOnMyCrown.background =

@@ -3,7 +3,6 @@ package com.box.mall.blind_box_mall.app.ui.fragment.renren
 import android.os.Bundle
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
-import com.box.mall.blind_box_mall.app.viewmodel.state.RenRen2ViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -31,7 +30,7 @@ class PurchaseNoticeAction(private val fragment: RenRen2Fragment,
             })
             return
         }
-        (fragment.mViewModel as RenRen2ViewModel).boxResponse = boxData
+        fragment.mViewModel.boxResponse = boxData
         val bundle = Bundle()
         // The "title" and "url" keys must match what the web view destination reads.
         bundle.putString("title","购买须知")
