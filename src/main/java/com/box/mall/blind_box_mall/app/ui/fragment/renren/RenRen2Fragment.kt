@@ -471,7 +471,7 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
 
         // Both createTime values are parsed as numbers. A non-numeric value throws and is caught,
         // which yields null. A missing side counts as 0.
-        var leftSecond = try {
+        var continueRecTime = try {
             ((recBox.data?.curBoxRecommend?.createTime?.toLong()?.toDate()?.time
                 ?: 0) - (recBox.data?.preBoxRecommend?.createTime?.toLong()?.toDate()?.time ?: 0))
         } catch (e: Exception) {
@@ -481,11 +481,11 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
 
         // A failed parse, or a current recommendation created before the previous one, shows a
         // duration of 0.
-        if (leftSecond == null || leftSecond < 0) {
-            leftSecond = 0
+        if (continueRecTime == null || continueRecTime < 0) {
+            continueRecTime = 0
         }
 
-        "持续推荐时间:${leftSecond}".logd()
+        "持续推荐时间:${continueRecTime}".logd()
         val content = "您的【${recBox.data?.preBoxRecommend?.everyoneBoxVo?.name ?: ""}】于" +
                 "${recBox.data?.curBoxRecommend?.createTime?.toLong()?.toDate()?.format()}" +
                 "被挤出推荐位，是否夺回推荐位？"
@@ -498,7 +498,7 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         }, contentStr = content,
             timeTitleStr = "持续推荐了：",
             tipStr = "（推荐位持续生效6小时，5分钟后可能被挤出推荐位）",
-            leftTime = leftSecond,
+            leftTime = continueRecTime,
             isShowCurrentCoin = false,
             coin = recBox.data?.curBoxRecommend?.coin, cancelTextStr = "我再想想", okTextStr = "确定")
     }
@@ -637,9 +637,9 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
                 it,
                 {
                     "系统配置获取成功".logd()
-                    val renrenVideoApk = it.memo ?: ""
-                    "renren视频记录 $renrenVideoApk".logd()
-                    mViewModel.videoUrl = renrenVideoApk
+                    val renrenVideoUrl = it.memo ?: ""
+                    "renren视频记录 $renrenVideoUrl".logd()
+                    mViewModel.videoUrl = renrenVideoUrl
                 },
                 {
                     ToastUtils.showShort("系统配置获取失败")
@@ -752,14 +752,14 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         ) {
             parseState(
                 it,
-                { getBoxActionResponse ->
+                { recommendBox ->
                     "获取推荐信息成功".logd()
                     // An empty slot (no id) hides the card; a failed answer comes to the error branch.
                     //更新推荐刷新倒计时时间
                     mRenRenRecommendBoxResponse =
-                        getBoxActionResponse
+                        recommendBox
                     showRecItem()
-                    showRecItemTime(getBoxActionResponse)
+                    showRecItemTime(recommendBox)
                 },
                 {
                     ToastUtils.showShort("获取推荐信息 失败")
