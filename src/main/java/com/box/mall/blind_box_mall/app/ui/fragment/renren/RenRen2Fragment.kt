@@ -62,8 +62,6 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -417,22 +415,20 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         // A missing or unparsable server time falls back to the device clock.
         if (currentDate == null) currentDate = Date()
 
-        var leftTimeEnd = Ref.LongRef().also {
-            // Remaining time is expire minus current, clamped at 0. For example, expire 12:00:00
-            // and current 11:58:30 give 90000 ms. A missing expire date gives 0 minus now, which
-            // is negative and clamps to 0.
-            it.element = (expireDate?.time ?: 0) - currentDate.time
-            it.element = if (it.element > 0) it.element else 0
-        }
+        // Remaining time is expire minus current, clamped at 0. For example, expire 12:00:00
+        // and current 11:58:30 give 90000 ms. A missing expire date gives 0 minus now, which
+        // is negative and clamps to 0.
+        var leftTimeEnd = (expireDate?.time ?: 0) - currentDate.time
+        leftTimeEnd = if (leftTimeEnd > 0) leftTimeEnd else 0
 
-        "推荐时间1 :${leftTimeEnd.element}".logd()
+        "推荐时间1 :${leftTimeEnd}".logd()
         // The previous timer is cancelled so only one countdown writes to the text view.
         mCountDownTimer?.cancel()
-        mCountDownTimer = object : CountDownTimer(leftTimeEnd.element, 1000) {
+        mCountDownTimer = object : CountDownTimer(leftTimeEnd, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                leftTimeEnd.element = millisUntilFinished
+                leftTimeEnd = millisUntilFinished
                 //转换成xx时xx分xx秒的格式
-                val seconds = leftTimeEnd.element / 1000
+                val seconds = leftTimeEnd / 1000
                 val hour = seconds / 3600
                 val min = (seconds - hour * 3600) / 60
                 val sec = seconds - hour * 3600 - min * 60
