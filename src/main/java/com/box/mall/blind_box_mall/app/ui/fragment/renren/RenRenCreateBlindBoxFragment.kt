@@ -188,10 +188,10 @@ class RenRenCreateBlindBoxFragment : BaseFragment<RenRenCreateBlindBoxViewModel,
      */
     private fun goToRenRenSelectGoodsPage() {
         //图片
-        val imageList = mRenRenCreateSelectBlindBoxAdapter.data.firstOrNull {
+        val coverImage = mRenRenCreateSelectBlindBoxAdapter.data.firstOrNull {
             it.isSelect
         }?.image ?: ""
-        if (TextUtils.isEmpty(imageList)) {
+        if (TextUtils.isEmpty(coverImage)) {
             ToastUtils.showShort("请设置盲盒外观")
             return
         }
@@ -203,7 +203,7 @@ class RenRenCreateBlindBoxFragment : BaseFragment<RenRenCreateBlindBoxViewModel,
         }
 
         // The name is passed as typed and may be empty; only cover and template id are checked.
-        nav().navigate(R.id.action_to_renRenSelectGoodsFragment, NavigateUtil.getRenRenSelectGoods(mDatabind.renrenCreateEtInputName.text.toString(), mViewModel.boxTemplateId, imageList))
+        nav().navigate(R.id.action_to_renRenSelectGoodsFragment, NavigateUtil.getRenRenSelectGoods(mDatabind.renrenCreateEtInputName.text.toString(), mViewModel.boxTemplateId, coverImage))
     }
 
 }
