@@ -341,9 +341,9 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
                     // A null isFriends and a value of 0 both show renren_recommend; any other
                     // value shows renren_recommend_good_friend.
                     if (data.everyoneBoxVo?.isFriends != null) {
-                        val isFriends =
+                        val isNotFriends =
                             data.everyoneBoxVo != null && data.everyoneBoxVo?.isFriends != null && data.everyoneBoxVo?.isFriends!! == 0
-                        if (!isFriends) {
+                        if (!isNotFriends) {
                             ivRecommend.setImageDrawable(
                                 ContextCompat.getDrawable(requireContext(), R.drawable.renren_recommend_good_friend)
                             )
@@ -456,9 +456,9 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
             // header.
             mCountDownTimer?.cancel()
             mCountDownTimer = object : CountDownTimer(diff, 1000) {
-                override fun onTick(l: Long) {
-                    // The division truncates, so l = 299999 shows 299 seconds.
-                    tvTime.text = CountTimeDownUtil.secondToTime((l / 1000).toInt())
+                override fun onTick(millisUntilFinished: Long) {
+                    // The division truncates, so millisUntilFinished = 299999 shows 299 seconds.
+                    tvTime.text = CountTimeDownUtil.secondToTime((millisUntilFinished / 1000).toInt())
                 }
 
                 override fun onFinish() {
