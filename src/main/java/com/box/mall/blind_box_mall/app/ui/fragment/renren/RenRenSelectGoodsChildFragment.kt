@@ -41,7 +41,7 @@ class RenRenSelectGoodsChildFragment :
     BaseFragment<RenRenSelectGoodsChildViewModel, FragmentRenrenSelectGoodsChildBinding>() {
     private val mRequestViewModel: RequestRenRenSelectGoodsViewModel by viewModels()
     private var mBackPressedCallback: OnBackPressedCallback? = null
-    private var mAlphaAnimation: ScaleAnimation? = null
+    private var mScaleAnimation: ScaleAnimation? = null
 
     /** Runs the delayed percent requests; cancelled when the screen is destroyed. */
     private val mTimer = Timer()
@@ -97,20 +97,20 @@ class RenRenSelectGoodsChildFragment :
         // The finger pulses between 100% and 80% scale once a second, forever, with the pivot 30%
         // across and 30% above its top edge. Width and height are read now, so a view not yet laid
         // out pivots at 0,0.
-        mAlphaAnimation =
+        mScaleAnimation =
             ScaleAnimation(1.0F, 0.8F, 1.0F, 0.8F, mDatabind.ivFinger.width * 0.3F, mDatabind.ivFinger.height * -0.3F).apply {
                 setDuration(1000) // 动画持续时间
                 setFillAfter(true) // 动画结束后是否保留状态
                 repeatCount = Animation.INFINITE // 重复次数
                 repeatMode = Animation.REVERSE // 重复模式
             }
-        mAlphaAnimation?.start()
-        mDatabind.ivFinger.startAnimation(mAlphaAnimation)
+        mScaleAnimation?.start()
+        mDatabind.ivFinger.startAnimation(mScaleAnimation)
         mDatabind.flFinger.visibility = View.VISIBLE
     }
 
     fun onHideFingerView() {
-        mAlphaAnimation?.cancel()
+        mScaleAnimation?.cancel()
         mDatabind.flFinger.visibility = View.GONE
     }
 
