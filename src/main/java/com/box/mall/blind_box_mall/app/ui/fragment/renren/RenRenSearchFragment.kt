@@ -310,8 +310,7 @@ class RenRenSearchFragment : BaseFragment<RenRenSearchViewModel, FragmentRenRenS
         }
         // Each recommendation result rebuilds the header, so the list holds at most one.
         mRequestViewModel.recRenRenRecommendBoxResponseResponse.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                val data = it
+            parseState(resultState, { data ->
                 //推荐任人购买的盲盒
                 if (mDatabind.includeRecyclerview.recyclerView.headerCount != 0 && headview != null) {
                     mDatabind.includeRecyclerview.recyclerView.removeHeaderView(
