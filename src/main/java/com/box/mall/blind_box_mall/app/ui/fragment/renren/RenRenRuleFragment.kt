@@ -66,8 +66,8 @@ class RenRenRuleFragment : BaseFragment<RenRenRuleViewModel, FragmentRenRenRuleB
             parseState(it, { list ->
                 mAdapter.setList(list)
             },
-                {msg->
-                    ToastUtils.showShort(msg.errorMsg)
+                {error->
+                    ToastUtils.showShort(error.errorMsg)
                 })
         }
     }

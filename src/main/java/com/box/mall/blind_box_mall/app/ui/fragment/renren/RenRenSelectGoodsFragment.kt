@@ -163,24 +163,24 @@ class RenRenSelectGoodsFragment : BaseFragment<RenRenSelectGoodsViewModel, Fragm
                 // requested for whatever picks the store already holds.
                 mAdapter.setList(listData)
                 getProductPercent()
-            }, { errorMsg ->
-                ToastUtils.showShort(errorMsg.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         mRequestViewModel.autoSelectProductsResponse.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { listData ->
                 mAdapter.setAutoSelectProducts(listData)
                 getProductPercent()
-            }, { errorMsg ->
-                ToastUtils.showShort(errorMsg.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
         mRequestViewModel.percentData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { listData ->
                 mAdapter.changPercent(listData)
-            }, { errorMsg ->
-                ToastUtils.showShort(errorMsg.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
     }
