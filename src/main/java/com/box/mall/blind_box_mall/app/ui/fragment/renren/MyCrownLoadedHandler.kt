@@ -13,10 +13,10 @@ class MyCrownLoadedHandler(private val fragment: RenRen2Fragment) : (MyCrownResp
         val crownGiftOrder = data.crownGiftOrder
         // 显示 RenRenCreateBox
         val level = crownGiftOrder?.level
-        val bool = level.isNullOrBlank()
+        val isLevelBlank = level.isNullOrBlank()
         // A null, blank or "0" level uses the try-one animation, and any other level uses
         // create-box.
-        if (bool || level == "0"){
+        if (isLevelBlank || level == "0"){
             binding.renrenPagCreateBox.setComposition(fragment.renrenTryOneDataPAGFile)
         }else{
             binding.renrenPagCreateBox.setComposition(fragment.renrenCreateBoxDataPAGFile)
