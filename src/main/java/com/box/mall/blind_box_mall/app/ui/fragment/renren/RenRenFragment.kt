@@ -473,9 +473,9 @@ class RenRenFragment : BaseFragment<RenRenViewModel, FragmentRenRenBinding>() {
                 // This shows "publishNum/boxNumPublish" with only the publishNum part colored. For
                 // example, "3/10" colors 0..1, and a null publishNum gives "/10" with an empty
                 // range.
-                val spannableStringBySp =
+                val numTxt =
                     ("${everyOneBoxMyBoxResponse.publishNum ?: ""}/${everyOneBoxMyBoxResponse.boxNumPublish ?: ""}")
-                text = spannableStringBySp.toSpannableStringByColor(
+                text = numTxt.toSpannableStringByColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.colorPrimary
                     ), 0, (everyOneBoxMyBoxResponse.publishNum?.toString() ?: "").length
