@@ -74,18 +74,18 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
                         // other error only shows its message as a toast.
                         10090 -> {
                             // 前往升级
-                            val toSpannableStringByColor = "当前暂不能发布盲盒成为【皇冠Lv.1】可享受发布盲盒特权".toSpannableStringByColor(Color.parseColor("#FF3030"), 11, 19)
+                            val content = "当前暂不能发布盲盒成为【皇冠Lv.1】可享受发布盲盒特权".toSpannableStringByColor(Color.parseColor("#FF3030"), 11, 19)
                             this@RenRenMyChildFragment.showReminderDialog(gogo = {
                                 nav().navigateAction(R.id.action_to_myCrownFragment)
-                            }, cancelText = "我再想想", confirmText = "确定", content = toSpannableStringByColor, title = "是否前往升级？")
+                            }, cancelText = "我再想想", confirmText = "确定", content = content, title = "是否前往升级？")
                         }
                         10091 -> {
                             // 去提升 10091
-                            val toSpannableStringByColor =
+                            val content =
                                 "（提升皇冠等级可增加次数）".toSpannableStringByColor(Color.parseColor("#FF3030"), 0, 13)
                             this@RenRenMyChildFragment.showReminderDialog(gogo = {
                                 nav().navigateAction(R.id.action_to_myCrownFragment)
-                            }, confirmText = "去提升", content2 = toSpannableStringByColor, topTitle = "当前发布次数已达上限!")
+                            }, confirmText = "去提升", content2 = content, topTitle = "当前发布次数已达上限!")
                         }
                         10092 -> {
                             this@RenRenMyChildFragment.showRecommendReminderDialog(gogo = {
@@ -99,12 +99,12 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
             }
 
             setDownClick { item, position ->
-                val toSpannableStringByColor = "是否确认下架【${item.name ?: ""}】？".toSpannableStringByColor(Color.parseColor("#FF3030"), 6, "是否确认下架【${item.name ?: ""}】".length)
+                val content = "是否确认下架【${item.name ?: ""}】？".toSpannableStringByColor(Color.parseColor("#FF3030"), 6, "是否确认下架【${item.name ?: ""}】".length)
                 this@RenRenMyChildFragment.showReminderDialog(gogo = {
                     mRequestRenRenViewModel.everyoneBoxMyBoxListDownAction(this@RenRenMyChildFragment, item.id ?: "", success = {
                         mRequestRenRenViewModel.everyoneBoxMyBoxList()
                     })
-                }, content = toSpannableStringByColor, title = "（下架后无法继续赚取佣金）", cancelText = "我再想想")
+                }, content = content, title = "（下架后无法继续赚取佣金）", cancelText = "我再想想")
             }
 
             setRecommendClick { item, position ->
@@ -190,7 +190,7 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
 
             setDeleteClick { item, position ->
                 // 点击删除
-                val toSpannableStringByColor = "是否确认删除【${item.name ?: ""}】？删除后无法继续使用该盲盒".toSpannableStringByColor(Color.parseColor("#FF3030"), 6, "是否确认删除【${item.name ?: ""}】".length)
+                val content = "是否确认删除【${item.name ?: ""}】？删除后无法继续使用该盲盒".toSpannableStringByColor(Color.parseColor("#FF3030"), 6, "是否确认删除【${item.name ?: ""}】".length)
                 // After a delete, the row is removed locally instead of reloading. A reload
                 // happens only when the list becomes empty, so the empty layout still appears.
                 this@RenRenMyChildFragment.showReminderDialog(gogo = {
@@ -202,7 +202,7 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
                             mRequestRenRenViewModel.everyoneBoxMyBoxList()
                         }
                     })
-                }, cancelText = "我再想想", content = toSpannableStringByColor, title = "（删除后恢复1次组建次数）")
+                }, cancelText = "我再想想", content = content, title = "（删除后恢复1次组建次数）")
             }
 
             setSeeRateClick { _, item ->
