@@ -36,7 +36,7 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
         val deleteView = holder.getView<FrameLayout>(R.id.fl_delete)
         val logoView = holder.getView<ImageView>(R.id.iv_good_logo)
         val userNum = holder.getView<TextView>(R.id.tv_user_num)
-        val goodNamePrice = holder.getView<TextView>(com.jiuyu.box.mall.R.id.tv_good_name)
+        val goodName = holder.getView<TextView>(com.jiuyu.box.mall.R.id.tv_good_name)
         val tvPrice = holder.getView<TextView>(R.id.tv_good_price)
 
         //设置等级
@@ -73,7 +73,7 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
         userNum.text = "被选用次数：" + item.usedCount
 
 
-        goodNamePrice.text = item.name.toString()
+        goodName.text = item.name.toString()
 
         tvPrice.text = formatMoneyByYuan(item.price, false).toString()
 

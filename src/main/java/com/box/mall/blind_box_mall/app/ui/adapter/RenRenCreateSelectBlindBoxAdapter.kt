@@ -17,8 +17,8 @@ class RenRenCreateSelectBlindBoxAdapter(data: ArrayList<CoverImage>) :
         } else {
             holder.setImageResource(R.id.renren_select_blind_box_iv, R.drawable.checkbox_normal_white)
         }
-        val ivLogoUrl = holder.getView<ImageView>(R.id.item_renren_select_iv_logo)
+        val ivLogo = holder.getView<ImageView>(R.id.item_renren_select_iv_logo)
         // The image is passed even when null, and Glide then shows the logo error drawable.
-        Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogoUrl)
+        Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogo)
     }
 }

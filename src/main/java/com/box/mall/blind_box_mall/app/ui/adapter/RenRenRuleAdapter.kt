@@ -18,7 +18,7 @@ class RenRenRuleAdapter(data: ArrayList<CrownLevelResponse>) :
         val tvBoxNumCreate: TextView? = helper.getView(R.id.tv_box_num_create)
         val tvBoxNumPublish: TextView? = helper.getView(R.id.tv_box_num_publish)
         val tvCommissionPercent: TextView? = helper.getView(R.id.tv_commission_percent)
-        val tvRecommendBuyBoxOperation: TextView? =
+        val tvRecommendBuyBoxCommissionPercent: TextView? =
             helper.getView(R.id.tv_recommend_buy_box_commission_percent)
 
         // A null level shows as 0 between the two string resources.
@@ -30,6 +30,6 @@ class RenRenRuleAdapter(data: ArrayList<CrownLevelResponse>) :
         tvBoxNumPublish?.text = "${item.boxNumPublish ?: 0}"
         // The percentages are already formatted strings, so a null one shows the literal "0%".
         tvCommissionPercent?.text = item.baseCommissionPer ?: "0%"
-        tvRecommendBuyBoxOperation?.text = item.inviteCommissionPer ?: "0%"
+        tvRecommendBuyBoxCommissionPercent?.text = item.inviteCommissionPer ?: "0%"
     }
 }

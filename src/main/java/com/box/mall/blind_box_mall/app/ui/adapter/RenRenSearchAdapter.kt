@@ -39,7 +39,7 @@ class RenRenSearchAdapter(data:ArrayList<EveryOnePublishBoxResponse>) :BaseQuick
         val tvNo = holder.getView<TextView>(R.id.item_renren_tv_no)
         val tvHotCount = holder.getView<TextView>(R.id.item_renren_tv_hot_count)
         val tvProductCount = holder.getView<TextView>(R.id.item_renren_tv_product_count)
-        val tvCopy = holder.getView<ImageView>(R.id.item_renren_iv_copy)
+        val ivCopy = holder.getView<ImageView>(R.id.item_renren_iv_copy)
         val clPrice = holder.getView<ConstraintLayout>(R.id.renren_cl_price)
         val tvPrice = holder.getView<TextView>(R.id.renren_tv_price)
 
@@ -89,7 +89,7 @@ class RenRenSearchAdapter(data:ArrayList<EveryOnePublishBoxResponse>) :BaseQuick
         imageShowRate.clickNoRepeat {
             onSeeRateAction(getItemPosition(item),item)
         }
-        tvCopy.clickNoRepeat {
+        ivCopy.clickNoRepeat {
             ClipboardUtil.copyToClipboard(context, item.id ?: "")
             ToastUtils.showShort("已复制到剪切板")
         }

@@ -164,8 +164,8 @@ class RenRenSelectGoodsExplainAdapter(data: ArrayList<RenRenGoodsResponse>) :
         // An empty selectGoods therefore deselects everything.
         data.forEach {
             it.select = false
-            selectGoods.forEach { goodsId ->
-                if (it.productId == goodsId.productId) {
+            selectGoods.forEach { goods ->
+                if (it.productId == goods.productId) {
                     it.select = true
                 }
             }
