@@ -102,13 +102,13 @@ class RenRenMyAdapter(data: ArrayList<EveryOneBoxMyBoxData>) :
                 // expireDate is a count of seconds left and CountDownTimer takes milliseconds. For
                 // example, 90 becomes 90000 ms, with a tick each second. Each tick keeps it current,
                 // so a rebind counts on from the time left.
-                val l = item.expireDate!! * 1000
-                item.countDownTimer = object : CountDownTimer(l, 1000) {
+                val millisInFuture = item.expireDate!! * 1000
+                item.countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         item.expireDate = millisUntilFinished / 1000
                         if (tvRec.tag !== item) return
-                        val ms = (millisUntilFinished.toInt() / 1000)
-                        val noticeContent = "推荐中...\n${CountTimeDownUtil.secondToTime(ms)}"
+                        val seconds = (millisUntilFinished.toInt() / 1000)
+                        val noticeContent = "推荐中...\n${CountTimeDownUtil.secondToTime(seconds)}"
 
                         // Indices 0..6 cover the six characters before the newline. That part is
                         // drawn at 10sp grey, and the newline plus the remaining time at 12sp red.

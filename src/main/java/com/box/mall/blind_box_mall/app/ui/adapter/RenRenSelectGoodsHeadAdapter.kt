@@ -33,15 +33,15 @@ class RenRenSelectGoodsHeadAdapter(datas: ArrayList<EveryOneBoxTemplateDetailRes
             notifyDataSetChanged()
         }else{
             items.forEach {
-                val itemP = it
+                val percentItem = it
 
-                val itemEver = data.filter { item->
-                    item.percentType == itemP.percentType
+                val changeList = data.filter { item->
+                    item.percentType == percentItem.percentType
                 }
 
-                itemEver.forEach {ever->
-                    ever.percent = itemP.percent
-                    ever.percentText = itemP.percentText
+                changeList.forEach {changeItem->
+                    changeItem.percent = percentItem.percent
+                    changeItem.percentText = percentItem.percentText
                 }
             }
             notifyDataSetChanged()
