@@ -66,9 +66,8 @@ class RenRenMyAdapter(data: ArrayList<EveryOneBoxMyBoxData>) :
         // no longer writes to it.
         tvRec.tag = item
 
-        val url = item.icon
         Glide.with(context)
-            .load(url)
+            .load(item.icon)
             .error(R.drawable.logo)
             .into(ivLogo)
         // A null or blank tag hides the whole label frame rather than showing an empty label.

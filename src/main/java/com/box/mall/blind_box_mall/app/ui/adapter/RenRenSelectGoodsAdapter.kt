@@ -117,8 +117,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
      * 自动选择商品
      */
     fun setAutoSelectProducts(autoSelectProducts: AutoSelectProductsResponse) {
-        val selectGoods = data
-        for (item in selectGoods) {
+        for (item in data) {
             // 自动选择肯定是选满的所以直接初始化未不满
             item.selectGoodsFull = true
             // Levels 1 to 4 map to normal, hidden, rare and supreme. Any other value, including
@@ -181,8 +180,7 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
      * 套餐中的概率改变
      */
     fun changPercent(list: ArrayList<RenRenPercentResponse>) {
-        val selectGoods = data
-        for (item in selectGoods) {
+        for (item in data) {
             // Every row is zeroed first, so a level missing from the list shows "0.000%" instead
             // of an old value.
             item.percent = 0
@@ -211,9 +209,8 @@ class RenRenSelectGoodsAdapter(data: ArrayList<EveryOneBoxTemplateDetailResponse
      * 是否存在选择商品未选满的
      */
     fun isSelectNotFullGoods(): EveryOneBoxTemplateDetailResponse? {
-        val selectGoods = data
         var item: EveryOneBoxTemplateDetailResponse? = null
-        for (i in selectGoods) {
+        for (i in data) {
             // Every flag is reset first, so a row flagged by an earlier call is cleared before the
             // recount.
             i.selectGoodsFull = true

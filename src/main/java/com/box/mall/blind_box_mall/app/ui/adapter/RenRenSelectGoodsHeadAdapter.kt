@@ -32,9 +32,7 @@ class RenRenSelectGoodsHeadAdapter(datas: ArrayList<EveryOneBoxTemplateDetailRes
             }
             notifyDataSetChanged()
         }else{
-            items.forEach {
-                val percentItem = it
-
+            items.forEach { percentItem ->
                 val changeList = data.filter { item->
                     item.percentType == percentItem.percentType
                 }
