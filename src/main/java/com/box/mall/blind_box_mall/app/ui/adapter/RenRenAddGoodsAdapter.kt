@@ -75,7 +75,7 @@ class RenRenAddGoodsAdapter(datas: ArrayList<RenRenGoodsResponse>) :
 
         goodName.text = item.name.toString()
 
-        tvPrice.text = formatMoneyByYuan(item.price, false).toString()
+        tvPrice.text = formatMoneyByYuan(item.price, false)
 
         if (item.isAdd) {
             itemContentView.visibility = View.GONE

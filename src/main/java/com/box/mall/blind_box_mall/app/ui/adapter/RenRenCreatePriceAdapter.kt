@@ -19,7 +19,7 @@ class RenRenCreatePriceAdapter(val context: Context, var dataList: ArrayList<Tem
         val tvPrice = holder.getView<TextView>(R.id.item_renren_price_tv_price)
         // Dividing by 100.0 keeps fractions before formatting, so 1999 becomes 19.99 rather than
         // 19.
-        tvPrice.text = (itemData!!.price / 100.0).formatMoneyAddCommaPoint().toString()
+        tvPrice.text = (itemData!!.price / 100.0).formatMoneyAddCommaPoint()
         // Both branches set a background, so a reused row never keeps the previous row's selected
         // look.
         if (itemData.selected) {

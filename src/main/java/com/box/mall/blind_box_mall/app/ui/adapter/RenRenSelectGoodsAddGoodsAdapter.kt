@@ -66,7 +66,7 @@ class RenRenSelectGoodsAddGoodsAdapter(data: ArrayList<RenRenGoodsResponse>) :
         }
         tvUserNum.text = "被选用次数：" + item.usedCount
         tvGoodName.setText(item.name.toString())
-        tvGoodPrice.setText(formatMoneyByYuan(item.price, false).toString())
+        tvGoodPrice.setText(formatMoneyByYuan(item.price, false))
 
         //控制展示：添加按钮条目只展示添加按钮，否则只展示商品
         if (item.isAdd) {

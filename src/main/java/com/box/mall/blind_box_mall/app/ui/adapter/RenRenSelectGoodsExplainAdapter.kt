@@ -73,7 +73,7 @@ class RenRenSelectGoodsExplainAdapter(data: ArrayList<RenRenGoodsResponse>) :
         }
         tvUserNum.text = "被选用次数：" + item.usedCount
         tvGoodName.setText(item.name.toString())
-        tvGoodPrice.setText(formatMoneyByYuan(item.price, false).toString())
+        tvGoodPrice.setText(formatMoneyByYuan(item.price, false))
 
         // 根据百分比类型展示不同的样式
         when (item.percentType) {
