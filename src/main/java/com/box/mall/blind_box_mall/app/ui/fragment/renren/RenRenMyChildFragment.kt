@@ -156,20 +156,20 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
                             // 直接下单
                             val mTitle = "是否将【${item.name ?: ""}】置顶到推荐位？"
                             // When the server sends no price, 100 coins is shown.
-                            val mContent = preBoxRecommend.coin ?: 100
+                            val mCoin = preBoxRecommend.coin ?: 100
                             this@RenRenMyChildFragment.showRecommendReminderDialog(gogo = {
                                 mRequestRenRenViewModel.buyEveryoneBoxRecommendAction(this@RenRenMyChildFragment, item.id ?: "", success = {
                                     ToastUtils.showShort("推荐成功")
                                     mRequestRenRenViewModel.everyoneBoxMyBoxList()
                                 })
-                            }, content = mTitle, content4 = mContent, cancelText = "我再想想", content2 = "（推荐位持续生效6小时，5分钟后可能被挤出推荐位）")
+                            }, content = mTitle, content4 = mCoin, cancelText = "我再想想", content2 = "（推荐位持续生效6小时，5分钟后可能被挤出推荐位）")
                         } else {
                             // 当前位置有盲盒
                             val mTitle = "当前推荐位的盲盒为【${preBoxRecommend.everyoneBoxVo?.name ?: ""}】"
                             val mContent = "是否将己方【${item.name ?: ""}】置顶至推荐位？"
-                            val mContent2 = "（推荐位持续生效6小时，5分钟后可能被挤出推荐位）"
-                            val mContent3 = "推荐剩余时间："
-                            val mContent4 = preBoxRecommend.coin
+                            val mTip = "（推荐位持续生效6小时，5分钟后可能被挤出推荐位）"
+                            val mTimeTitle = "推荐剩余时间："
+                            val mCoin = preBoxRecommend.coin
                             this@RenRenMyChildFragment.showRecommendReminderDialog(gogo = {
                                 if ("${preBoxRecommend.boxId}" != item.id) {
                                     mRequestRenRenViewModel.buyEveryoneBoxRecommendAction(this@RenRenMyChildFragment, item.id ?: "", success = {
@@ -178,10 +178,10 @@ class RenRenMyChildFragment: BaseFragment<RenRenChildViewModel, FragmentRenRenCh
                                         mRequestRenRenViewModel.everyoneBoxMyBoxList()
                                     })
                                 }
-                            }, content = mTitle, content3 = mContent, content2 = mContent2, title = mContent3, expireTime = mSurplusTime,
+                            }, content = mTitle, content3 = mContent, content2 = mTip, title = mTimeTitle, expireTime = mSurplusTime,
                                 cancelText = "我再想想",
                                 confirmText = "确定",
-                                content4 = mContent4
+                                content4 = mCoin
                             )
                         }
                     }
