@@ -96,7 +96,7 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
     private lateinit var mRenRenFilter: LinearLayout
     private lateinit var mTvLv: TextView
     private lateinit var filterStatus: Spinner
-    private lateinit var filterImageView: FilterItemView
+    private lateinit var filterItemView: FilterItemView
     private lateinit var mRenRenViewPage2Adapter: RenRenViewPage2Adapter
     private lateinit var mFlBanner: FrameLayout
     private lateinit var mBannerViewPager: BannerViewPager<BannerResponse, HomeBannerViewHolder>
@@ -246,10 +246,10 @@ class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>(
         filterStatus.adapter = adapter
 
 
-        filterImageView = mRenRenFilter.findViewById(R.id.filter_item_view)
-        filterImageView.setContent("营收排序")
+        filterItemView = mRenRenFilter.findViewById(R.id.filter_item_view)
+        filterItemView.setContent("营收排序")
         // 营收排序: 升序 1, 降序 0
-        filterImageView.setOnMallSearchResultHeadViewClickListener(SortFilterListener())
+        filterItemView.setOnMallSearchResultHeadViewClickListener(SortFilterListener())
 
         showRecItem()
 
