@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.App
 import com.box.mall.blind_box_mall.app.appViewModel
-import com.box.mall.blind_box_mall.app.base.BaseActivity1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingActivity
 import com.box.mall.blind_box_mall.app.data.model.bean.H5OpenBean
 import com.box.mall.blind_box_mall.app.data.model.bean.LoginBus
 import com.box.mall.blind_box_mall.app.data.model.bean.ShareBoxData
@@ -61,7 +61,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.loge
 
-class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>() {
 
     private val upgradeAPKUtils by lazy {
         UpgradeAPKUtils()

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.appViewModel
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxCoupon
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.BoxBean
@@ -79,7 +79,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  * and product views all follow mViewModel.currBoxIndex, and setCurrentSelectedIndex is the one
  * place that moves it.
  */
-class BlindBoxFragment : BaseFragment1<BlindBoxViewModel, FragmentBlindBoxBinding>(), CustomAdapt {
+class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlindBoxBinding>(), CustomAdapt {
     private var backgroundMusicUrl: String? = null
     private var rotationAnimator: ObjectAnimator? = null
     internal val requestVB: ReqestBlindVB by viewModels()

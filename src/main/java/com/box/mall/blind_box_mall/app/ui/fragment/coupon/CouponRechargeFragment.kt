@@ -8,7 +8,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.box.mall.blind_box_mall.R
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.showInputMoney
 import com.box.mall.blind_box_mall.app.ui.adapter.CouponRechargeAdapter
@@ -24,7 +24,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * Recharge page; the amount grid keeps exactly one item selected, and picking the "other" item
  * asks for a custom amount.
  */
-class CouponRechargeFragment : BaseFragment1<AboutUsViewModel, FragmentCouponRechargeBinding>() {
+class CouponRechargeFragment : BaseViewBindingFragment<AboutUsViewModel, FragmentCouponRechargeBinding>() {
     private lateinit var couponRechargeAdapter:CouponRechargeAdapter
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<Toolbar>(R.id.toolbar).init("点劵充值")

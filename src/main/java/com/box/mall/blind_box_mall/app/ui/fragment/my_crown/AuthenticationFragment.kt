@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.showReminderDialog
@@ -28,7 +28,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * goes through a confirmation dialog.
  */
 class AuthenticationFragment :
-    BaseFragment1<AuthenticationViewModel, FragmentAuthenticationBinding>() {
+    BaseViewBindingFragment<AuthenticationViewModel, FragmentAuthenticationBinding>() {
     private var mOnBackPressedCallback: OnBackPressedCallback? = null
     private val mRequest: RequestWithdrawalViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import com.box.mall.blind_box_mall.R
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.data.model.bean.AuthenticationResponse
 import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
 import com.box.mall.blind_box_mall.app.ext.init
@@ -25,7 +25,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * failure returns to the input form to retry.
  */
 class CertificationProgressFragment :
-    BaseFragment1<CertificationProgressViewModel, FragmentCertificationProgressBinding>() {
+    BaseViewBindingFragment<CertificationProgressViewModel, FragmentCertificationProgressBinding>() {
     private var mBackPressedCallback: OnBackPressedCallback? = null
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<Toolbar>(R.id.toolbar).init("认证申请进度")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.initFooter
 import com.box.mall.blind_box_mall.app.ext.loadListData
@@ -33,7 +33,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * Paged list of friends loaded through mRequest. The "isNew" argument is passed unchanged to every
  * request, both on refresh and on load-more.
  */
-class FriendStatisticsFragment : BaseFragment1<FriendStatisticsViewModel, FragmentFriendStatisticsBinding>() {
+class FriendStatisticsFragment : BaseViewBindingFragment<FriendStatisticsViewModel, FragmentFriendStatisticsBinding>() {
     private val mRequest: MyCrownRequestViewModel by viewModels()
     private lateinit var loadsir: LoadService<Any>
     val mAdapter: FriendStatisticsAdapter by lazy {

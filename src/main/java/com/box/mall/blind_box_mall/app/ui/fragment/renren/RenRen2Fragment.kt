@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.appViewModel
-import com.box.mall.blind_box_mall.app.base.BaseFragment1
+import com.box.mall.blind_box_mall.app.base.BaseViewBindingFragment
 import com.box.mall.blind_box_mall.app.data.model.bean.BannerResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.CheckBoxResponse
@@ -79,7 +79,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 
 import org.libpag.PAGFile
 
-class RenRen2Fragment : BaseFragment1<RenRen2ViewModel, FragmentRenRen2Binding>() , CustomAdapt {
+class RenRen2Fragment : BaseViewBindingFragment<RenRen2ViewModel, FragmentRenRen2Binding>() , CustomAdapt {
 
     internal val mRequestRenRenViewModel: RequestRenRenViewModel by viewModels()
 

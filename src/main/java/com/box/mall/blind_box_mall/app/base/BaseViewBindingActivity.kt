@@ -11,11 +11,11 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * 带 ViewBinding 的 Activity 基类：mViewBind 由 VB 类型的静态 inflate 生成，作为内容视图。
  */
-abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmActivity<VM>() {
+abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActivity<VM>() {
 
     lateinit var mViewBind: VB
 
-    private val loadingDialog = LoadingDialog { this@BaseActivity1 }
+    private val loadingDialog = LoadingDialog { this@BaseViewBindingActivity }
 
     override fun createContentView(): View {
         mViewBind = inflateBinding(layoutInflater, null)

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * 带 ViewBinding 的 Fragment 基类：mViewBind 由 VB 类型的静态 inflate 生成；
  * 是 DataBinding 时同时绑定视图生命周期。
  */
-abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
+abstract class BaseViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
 
     lateinit var mViewBind: VB
 
