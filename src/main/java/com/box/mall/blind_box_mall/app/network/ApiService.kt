@@ -174,7 +174,7 @@ interface ApiService {
     suspend fun getBlindBoxList(): ApiResponse<ArrayList<BlindBoxListResponse>>
 
     @GET("portal/box/recommend")
-    suspend fun getRecBlindBoxList_2(): ApiResponse<ArrayList<BlindBoxListResponse>>
+    suspend fun getRecBlindBoxList(): ApiResponse<ArrayList<BlindBoxListResponse>>
 
     @GET("portal/box/detail")
     suspend fun getBlindBoxDetail(@Query("boxId") boxId: String): ApiResponse<BlindBoxDetailResponse>

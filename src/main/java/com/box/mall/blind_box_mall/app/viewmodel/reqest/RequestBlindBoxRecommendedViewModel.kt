@@ -15,6 +15,6 @@ class RequestBlindBoxRecommendedViewModel : BaseViewModel() {
     var recBlindBoxList = MutableLiveData<ResultState<ArrayList<BlindBoxListResponse>>>()
 
     fun getRecBlindBoxList_2() {
-        request({ apiService.getRecBlindBoxList_2() }, recBlindBoxList)
+        request({ apiService.getRecBlindBoxList() }, recBlindBoxList)
     }
 }
