@@ -43,7 +43,7 @@ class FilterItemView @JvmOverloads constructor(context: Context, attrs: Attribut
         tvContent.text = content
     }
 
-    fun setOnMallSearchResultHeadViewClickListener(listener: OnFilterListener) {
+    fun setOnFilterListener(listener: OnFilterListener) {
         this.listener = listener
     }
 }

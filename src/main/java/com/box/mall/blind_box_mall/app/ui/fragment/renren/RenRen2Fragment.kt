@@ -249,7 +249,7 @@ class RenRen2Fragment : BaseViewBindingFragment<RenRen2ViewModel, FragmentRenRen
         filterItemView = mRenRenFilter.findViewById(R.id.filter_item_view)
         filterItemView.setContent("营收排序")
         // 营收排序: 升序 1, 降序 0
-        filterItemView.setOnMallSearchResultHeadViewClickListener(SortFilterListener())
+        filterItemView.setOnFilterListener(SortFilterListener())
 
         showRecItem()
 
