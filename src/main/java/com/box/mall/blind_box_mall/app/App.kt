@@ -75,7 +75,7 @@ class App : BaseApp() {
          * @return WebSocketSetting
          */
         fun getWebSocketSetting(uniqueId: String): WebSocketSetting {
-            val mWebSocketSetting: WebSocketSetting = WebSocketSetting().apply {
+            return WebSocketSetting().apply {
                 // The id becomes the last path segment of the socket URL, on the server of the base-URL setting.
                 connectUrl = CacheUtil.baseUrl.replaceFirst("http", "ws") + "/portal/websocket/app/webSocket/" + uniqueId
                 // 15 × 1000 = 15000 ms.
@@ -86,7 +86,6 @@ class App : BaseApp() {
                 isProcessDataOnBackground = true
                 isReconnectWithNetworkChanged = true
             }
-            return mWebSocketSetting
         }
     }
 

@@ -394,8 +394,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
             val array = data!!.getParcelableArrayListExtra<Media>("select_result")
             val list = ArrayList<AddImagesInfo>()
             for (i in array!!) {
-                val add = i.fileUri
-                list.add(AddImagesInfo(add, "2"))
+                list.add(AddImagesInfo(i.fileUri, "2"))
             }
             eventViewModel.addImagesInfo.value = list
         }
