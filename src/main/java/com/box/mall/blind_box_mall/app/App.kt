@@ -159,7 +159,7 @@ class App : BaseApp() {
         TrackingUtil().setDebugMode(true)
         //全局异常捕获
         CaocConfig.Builder.create()
-            .backgroundMode(1)
+            .backgroundMode(CaocConfig.BACKGROUND_MODE_SHOW_CUSTOM)
             .enabled(true)
             .showErrorDetails(false)
             .showRestartButton(false)
