@@ -133,15 +133,15 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
                     // Clipboard text that is not JSON makes Gson throw, and a non-numeric boxId
                     // makes toInt throw; both land in the catch below. Share data is stored only
                     // after checkBoxReq reports the box as valid.
-                    val parseArray = Gson().fromJson(text, ShareBoxData::class.java)
-                    parseArray.boxId?.toInt()?.let { it1 ->
+                    val shareData = Gson().fromJson(text, ShareBoxData::class.java)
+                    shareData.boxId?.toInt()?.let { it1 ->
                         mRequestViewModel.checkBoxReq(it1, false) { check ->
                             if (check) {
-                                shareBoxData = parseArray
+                                shareBoxData = shareData
                                 // A missing boxUserId and a missing userId both become "0", so a
                                 // share with no owner opened while logged out counts as the user's
                                 // own share and nothing is shown.
-                                if (isNow && parseArray.boxUserId ?: "0" != appViewModel.userInfo.value?.userId
+                                if (isNow && shareData.boxUserId ?: "0" != appViewModel.userInfo.value?.userId
                                         ?: "0"
                                 ) {
                                     eventViewModel.showBlindBox.value = R.id.menu_ren_ren
