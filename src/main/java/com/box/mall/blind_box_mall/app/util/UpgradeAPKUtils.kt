@@ -30,7 +30,7 @@ class UpgradeAPKUtils {
     /**
      * 检查更新, 没有更新时回调 [noUpdate]
      */
-    fun diy(activity: AppCompatActivity, noUpdate: () -> Unit) {
+    fun checkUpdate(activity: AppCompatActivity, noUpdate: () -> Unit) {
         activity.lifecycleScope.launch {
             val current = AppUpdateUtils.getVersionCode(activity)
             val version = try {

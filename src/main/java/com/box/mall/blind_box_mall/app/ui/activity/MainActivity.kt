@@ -91,7 +91,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
         }
         getShareClipboardString()
 
-        upgradeAPKUtils.diy(this@MainActivity) {}
+        upgradeAPKUtils.checkUpdate(this@MainActivity) {}
 
         upgradeAPKUtils.setOnDownloadComplete {
             mViewModel.file = it
