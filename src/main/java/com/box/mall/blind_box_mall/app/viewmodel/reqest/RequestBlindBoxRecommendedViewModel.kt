@@ -14,7 +14,7 @@ class RequestBlindBoxRecommendedViewModel : BaseViewModel() {
 
     var recBlindBoxList = MutableLiveData<ResultState<ArrayList<BlindBoxListResponse>>>()
 
-    fun getRecBlindBoxList_2() {
+    fun getRecBlindBoxList() {
         request({ apiService.getRecBlindBoxList() }, recBlindBoxList)
     }
 }

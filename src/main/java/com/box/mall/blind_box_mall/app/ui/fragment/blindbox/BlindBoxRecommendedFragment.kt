@@ -46,7 +46,7 @@ class BlindBoxRecommendedFragment :
 
     override fun initData() {
         super.initData()
-        mRequestViewModel.getRecBlindBoxList_2()
+        mRequestViewModel.getRecBlindBoxList()
     }
 
     override fun createObserver() {
