@@ -43,7 +43,7 @@ import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.StatusBarUtil
 import com.box.mall.blind_box_mall.app.util.TrackingUtil
 import com.box.mall.blind_box_mall.app.util.UpgradeAPKUtils
-import com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBlindVB
+import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestBlindBoxViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestBoxOrderViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestCommonViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.MainViewModel
@@ -68,7 +68,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     private val mRequestModel: RequestCommonViewModel by viewModels()
-    private val requestVB: ReqestBlindVB by viewModels()
+    private val requestBlindBoxViewModel: RequestBlindBoxViewModel by viewModels()
     private val mRequestViewModel: RequestBoxOrderViewModel by viewModels()
 
 
@@ -226,7 +226,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
      */
     private fun onShowReminderDialog(dismiss: () -> Unit) {
 
-        requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(this).toString(), {
+        requestBlindBoxViewModel.getVersiobReq(AppUpdateUtils.getVersionCode(this).toString(), {
             dismiss()
         }) {
 

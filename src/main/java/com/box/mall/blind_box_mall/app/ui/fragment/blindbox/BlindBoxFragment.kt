@@ -47,7 +47,7 @@ import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.CenterLayoutManager
 import com.box.mall.blind_box_mall.app.util.NavigateUtil
 import com.box.mall.blind_box_mall.app.util.StatusBarUtil
-import com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBlindVB
+import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestBlindBoxViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestBoxOrderViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestCommonViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestCouponViewModel
@@ -82,7 +82,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlindBoxBinding>(), CustomAdapt {
     private var backgroundMusicUrl: String? = null
     private var rotationAnimator: ObjectAnimator? = null
-    internal val requestVB: ReqestBlindVB by viewModels()
+    internal val requestBlindBoxViewModel: RequestBlindBoxViewModel by viewModels()
 
     private lateinit var mViewPager: BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
 
@@ -184,7 +184,7 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
             .clickNoRepeat {
                 // Nothing opens until the box list has loaded successfully and holds the box at
                 // currBoxIndex, which then indexes straight into listData.
-                requestVB.boxData.value?.let { it ->
+                requestBlindBoxViewModel.boxData.value?.let { it ->
                     if (it.isSuccess && mViewModel.currBoxIndex.get()!! < it.listData.size) {
                         showBoxExt(
                             it.listData[mViewModel.currBoxIndex.get()!!]
@@ -239,7 +239,7 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
         }
 
         fun onLeft() {
-            requestVB.boxData.value?.listData?.let {
+            requestBlindBoxViewModel.boxData.value?.listData?.let {
                 var index = mViewModel.currBoxIndex.get()!!
                 index -= 1
                 // Wraps around, so stepping left from index 0 selects the last box. On an empty
@@ -249,7 +249,7 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
         }
 
         fun onRight() {
-            requestVB.boxData.value?.listData?.let {
+            requestBlindBoxViewModel.boxData.value?.listData?.let {
                 var index = mViewModel.currBoxIndex.get()!!
                 index += 1
                 // Wraps past the last box back to 0. On an empty list 0 is still out of range and
@@ -419,7 +419,7 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
         // fills the strip and the pager.
         mViewModel.isFirst = false
         // 盲盒数据列表
-        requestVB.getBlindBoxList()
+        requestBlindBoxViewModel.getBlindBoxList()
     }
 
     /**
@@ -571,10 +571,10 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
         // Only a successful list is handled. The version request runs first, and both of its
         // callbacks set the list. When showProbability is true, versionData is stored before the
         // list is set, so the probability view can read it.
-        requestVB.boxData.observe(viewLifecycleOwner, Observer {
+        requestBlindBoxViewModel.boxData.observe(viewLifecycleOwner, Observer {
             when {
                 it.isSuccess -> {
-                    requestVB.getVersiobReq(
+                    requestBlindBoxViewModel.getVersiobReq(
                         AppUpdateUtils.getVersionCode(activity).toString(),
                         {
                             setBoxlistData(it.listData)
@@ -787,7 +787,7 @@ class BlindBoxFragment : BaseViewBindingFragment<BlindBoxViewModel, FragmentBlin
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun setCurrentSelectedIndex(index: Int, isSet: Boolean = true) {
 
-        requestVB.boxData.value?.let { it ->
+        requestBlindBoxViewModel.boxData.value?.let { it ->
             if (it.isSuccess) {
                 // Indices outside the list do nothing. This covers wrap-around on an empty list
                 // and a stored index left over from a longer list.

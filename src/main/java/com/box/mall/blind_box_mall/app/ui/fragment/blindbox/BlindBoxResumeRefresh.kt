@@ -5,7 +5,7 @@ import com.box.mall.blind_box_mall.app.eventViewModel
 internal fun BlindBoxFragment.refreshOnResume() {
     // The list reloads on every resume except while isFirst is true.
     if (!mViewModel.isFirst) {
-        requestVB.getBlindBoxList()
+        requestBlindBoxViewModel.getBlindBoxList()
     }
     // Every branch resets isOutFragment to 0, so each action fires once.
     when (mViewModel.isOutFragment) {

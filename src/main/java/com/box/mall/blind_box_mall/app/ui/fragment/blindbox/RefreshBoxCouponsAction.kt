@@ -24,7 +24,7 @@ internal class RefreshBoxCouponsAction(
                 allButton.visibility = View.GONE
             }
             // Runs inside the callback, so the box list follows the coupon update.
-            fragment.requestVB.getBlindBoxList()
+            fragment.requestBlindBoxViewModel.getBlindBoxList()
         }
     }
 }

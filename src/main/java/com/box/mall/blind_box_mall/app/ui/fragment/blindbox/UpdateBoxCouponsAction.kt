@@ -24,7 +24,7 @@ internal class UpdateBoxCouponsAction(
                 allButton.visibility = View.GONE
             }
             // The box list reloads only after the coupon reply arrives.
-            fragment.requestVB.getBlindBoxList()
+            fragment.requestBlindBoxViewModel.getBlindBoxList()
         }
     }
 }

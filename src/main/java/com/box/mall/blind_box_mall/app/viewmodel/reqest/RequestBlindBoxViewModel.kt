@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.request
 /**
  * 盲盒列表与版本配置
  */
-class ReqestBlindVB : BaseViewModel() {
+class RequestBlindBoxViewModel : BaseViewModel() {
 
     var boxData = MutableLiveData<ListDataUiState<BlindBoxListResponse>>()
 
