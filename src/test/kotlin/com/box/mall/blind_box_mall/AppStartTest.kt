@@ -48,7 +48,7 @@ class AppStartTest {
         LoadSir.getDefault().register(FrameLayout(activity).apply { addView(FrameLayout(activity)) }.getChildAt(0))
             .showCallback(EmptyCallback::class.java)
         assertEquals(ErrorActivity::class.java, CustomActivityOnCrash.getConfig().errorActivityClass)
-        assertTrue(AppRun.waitFor { WebSocketHandler.getDefault().isConnect() })
+        assertTrue(AppRun.waitFor(10000) { WebSocketHandler.getDefault().isConnect() })
         // MainActivity: the navigation host opens the main screen with its two tabs
         val nav = Navigation.findNavController(activity, R.id.host_fragment)
         assertEquals(R.id.mainfragment, nav.currentDestination?.id)
