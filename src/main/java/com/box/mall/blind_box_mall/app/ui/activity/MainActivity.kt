@@ -75,15 +75,15 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
     override fun initView(savedInstanceState: Bundle?) {
         // Window and status bar colors are set here only if appColor already has a value;
         // createObserver applies later changes.
-        appViewModel.appColor.value?.let { it1 ->
+        appViewModel.appColor.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             StatusBarUtil.setLightMode(this, mViewBind.root)
             supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(
-                    it1
+                    color
                 )
             )
-            StatusBarUtil.setColor(this, it1, 0)
+            StatusBarUtil.setColor(this, color, 0)
         }
 
         upgradeAPKUtils.setOnDownloadComplete {
@@ -134,8 +134,8 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
                     // makes toInt throw; both land in the catch below. Share data is stored only
                     // after checkBoxReq reports the box as valid.
                     val shareData = Gson().fromJson(text, ShareBoxData::class.java)
-                    shareData.boxId?.toInt()?.let { it1 ->
-                        mRequestViewModel.checkBoxReq(it1, false) { check ->
+                    shareData.boxId?.toInt()?.let { boxId ->
+                        mRequestViewModel.checkBoxReq(boxId, false) { check ->
                             if (check) {
                                 shareBoxData = shareData
                                 // A missing boxUserId and a missing userId both become "0", so a
