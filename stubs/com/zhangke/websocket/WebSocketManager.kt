@@ -27,6 +27,10 @@ class WebSocketManager internal constructor(internal val setting: WebSocketSetti
     @Volatile
     private var webSocket: WebSocket? = null
 
+    /** The listener of the connection that this manager opened last; callbacks of any other are ignored. */
+    @Volatile
+    private var listener: Listener? = null
+
     @Volatile
     private var connected = false
 
@@ -69,15 +73,16 @@ class WebSocketManager internal constructor(internal val setting: WebSocketSetti
         main.removeCallbacks(reconnectTask)
         val ws = webSocket
         webSocket = null
+        listener = null
         connected = false
         ws?.close(1000, null)
     }
 
     private fun connect() {
         main.removeCallbacks(reconnectTask)
-        if (destroyed || webSocket != null) return
+        if (destroyed || listener != null) return
         val request = Request.Builder().url(setting.connectUrl).build()
-        webSocket = client.newWebSocket(request, Listener())
+        webSocket = client.newWebSocket(request, Listener().also { listener = it })
     }
 
     private fun scheduleReconnect() {
@@ -92,14 +97,15 @@ class WebSocketManager internal constructor(internal val setting: WebSocketSetti
 
     private inner class Listener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            if (webSocket !== this@WebSocketManager.webSocket) return
+            if (this !== listener) return
+            this@WebSocketManager.webSocket = webSocket
             connected = true
             main.post { reconnects = 0 }
             process { dispatcher.onConnected(delivery) }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            if (webSocket !== this@WebSocketManager.webSocket) return
+            if (this !== listener) return
             process { dispatcher.onMessage(text, delivery) }
         }
 
@@ -108,17 +114,18 @@ class WebSocketManager internal constructor(internal val setting: WebSocketSetti
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            ended(webSocket, null)
+            ended(null)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            ended(webSocket, t)
+            ended(t)
         }
 
-        private fun ended(webSocket: WebSocket, t: Throwable?) {
-            if (webSocket !== this@WebSocketManager.webSocket) return
+        private fun ended(t: Throwable?) {
+            if (this !== listener) return
             val wasConnected = connected
             connected = false
+            listener = null
             this@WebSocketManager.webSocket = null
             if (wasConnected) {
                 process { dispatcher.onDisconnect(delivery) }
